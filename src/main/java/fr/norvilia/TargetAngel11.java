@@ -1,0 +1,143 @@
+package fr.norvilia;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.geom.AffineTransform;
+import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+import javax.swing.JComponent;
+
+public class TargetAngel11 extends JComponent {
+	private static final int CANVAS_WIDTH = 72;
+	/**
+	 * Read once when the class loads, so later window resizes never change this preferred height.
+	 */
+	private static final int CANVAS_HEIGHT = Plateaubis.hautmin;
+
+	private String[] imgFilenames = {
+		"drawable/angegardienne11.png"
+	};
+
+	private Image imgFrames[];
+
+	private int currentFrame = 0;
+	
+	private int frameRate = 33;
+
+	private double x;
+	
+	private double y;
+	
+	private double speed = 5.0;
+	
+	private boolean stop = false;
+	
+	/**
+	 * This is static, so each new instance replaces it.
+	 */
+	public static Thread threadANG;
+	
+	private AffineTransform transform = new AffineTransform();
+	
+	private int Xang;
+	private int Yang;
+	
+	public TargetAngel11 (int Xa, int Ya) {
+		Xang = Xa;
+		Yang = Ya;
+		
+		x = Plateaubis.xcoin+14+Yang*90;
+		// Cells are 90 pixels apart, so ycoin 100 and Xang 2 start the image at y 315.
+		y = Plateaubis.ycoin+35+Xang*90;
+		
+		
+		loadImages(imgFilenames);
+		threadANG = new ThreadANG();
+		threadANG.start();
+		setPreferredSize(new Dimension(CANVAS_WIDTH, CANVAS_HEIGHT));
+	}
+	
+	
+	
+	private void loadImages(String imgFileNames[]) {
+		int numFrames = imgFileNames.length;
+		imgFrames = new Image[numFrames];
+		
+		URL imgUrl = null;
+		
+		for (int i = 0; i < numFrames; i++) {
+			imgUrl = getClass().getClassLoader().getResource(imgFileNames[i]);
+			if (imgUrl == null) {
+				System.err.println("Couldn't find file: " + imgFileNames[i]);
+			}else{
+				try {
+					imgFrames[i] = ImageIO.read(imgUrl);
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
+		}
+	}
+	
+	
+	
+	public void update() {
+		Dimension dim = Univers33.fenetre.getSize();
+		Plateaubis.largmin = dim.width;
+		Plateaubis.hautmin = dim.height;
+		
+		// Centres the 462-pixel board, so a width of 800 gives 169. The division is on ints, so
+		// floor changes nothing.
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		
+		setLocation((Plateaubis.xcoin+14+Yang*90),0);
+			
+		y -= speed;
+		// stop makes the removal happen only once, even if another tick runs first.
+		if (y < -100 && !stop) {
+			stop = true;
+			threadANG.interrupt();
+			Fenetrebis.pan.remove(this);
+			Fenetrebis.pan.revalidate();
+		}
+		
+	}
+
+	public void paintComponent(Graphics g) {
+		super.paintComponent(g);
+		setBackground(Color.WHITE);
+
+		Graphics2D g2d = (Graphics2D) g;
+
+		transform.setToIdentity();
+		transform.translate(0, y);
+		g2d.drawImage(imgFrames[currentFrame], transform, null);
+
+	}
+	
+	class ThreadANG extends Thread {
+
+		public void run() {
+			try {
+				while (!interrupted()) {
+					update();
+					repaint();
+					// 1000/33 is 30 ms, so about 33 ticks per second, rising 5 pixels each.
+					Thread.sleep(1000/frameRate);
+				}
+			} catch (InterruptedException ex) {
+			}
+
+		}
+	}
+		
+	
+
+
+}

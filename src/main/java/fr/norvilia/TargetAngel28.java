@@ -1,0 +1,129 @@
+package fr.norvilia;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.geom.AffineTransform;
+import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+import javax.swing.JComponent;
+
+public class TargetAngel28 extends JComponent {
+
+	private static final int CANVAS_WIDTH = 72;
+	/**
+	 * Fixed when the class is first initialized.
+	 */
+	private static final int CANVAS_HEIGHT = Plateaubis.hautmin;
+	private String[] imgFilenames = new String[] { "drawable/angegardienne28.png" };
+	private Image[] imgFrames;
+	private int currentFrame = 0;
+	private int frameRate = 33; // images par seconde
+	private double x,y;
+	private double speed = 5;
+	private boolean stop =false;
+	/**
+	 * Static: each new instance overwrites it, and update interrupts the thread stored here.
+	 */
+	public static Thread threadANG;
+	private AffineTransform transform = new AffineTransform();
+	private int Xang,Yang;
+	
+	public TargetAngel28(int Xa,int Ya) 
+	{
+		Xang=Xa;
+		Yang=Ya;
+		x=Plateaubis.xcoin+14+(Yang*90);
+		// Start height comes from the row: ycoin 100 and Xang 3 give 100+35+270 = 405, so 102
+		// ticks pass before y drops below -100.
+		y=Plateaubis.ycoin+35+(Xang*90);
+		loadImages(imgFilenames);
+		threadANG=new ThreadANG() ;
+		threadANG.start();
+		setPreferredSize(new Dimension(CANVAS_WIDTH, CANVAS_HEIGHT));
+	}
+	
+	private void loadImages(String[] imgFileNames) 
+	{
+
+		int numFrames = imgFileNames.length;
+		imgFrames = new Image[numFrames];
+
+		URL imgUrl = null;
+
+		for (int i = 0; i < numFrames; i++) 
+		{
+			imgUrl = getClass().getClassLoader().getResource(imgFileNames[i]);
+			if (imgUrl == null) 
+			{
+				System.err.println("Couldn't find file: " + imgFileNames[i]);
+			} 
+			else 
+			{
+				try
+				{
+					imgFrames[i] = ImageIO.read(imgUrl);
+				} 
+				catch (IOException ex)
+				{
+					ex.printStackTrace();
+				}
+			}
+		}
+	}
+	
+	public void update() 
+	{
+		Dimension dim= Univers33.fenetre.getSize();
+		Plateaubis.largmin= dim.width;
+		Plateaubis.hautmin=dim.height; 
+		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		setLocation(Plateaubis.xcoin+14+(Yang*90),0);
+		y-=speed;
+		if(y<-100)
+		{
+			// stop keeps the removal to a single pass.
+			if(stop==false)
+				{
+				stop=true;
+				threadANG.interrupt();
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
+				}
+		}
+	}
+		
+		public void paintComponent(Graphics g)
+		{
+			super.paintComponent(g);
+			setBackground(Color.WHITE);
+			Graphics2D g2d = (Graphics2D) g;
+			transform.setToIdentity();
+			transform.translate(0, y);
+			g2d.drawImage(imgFrames[currentFrame], transform, null);
+		}
+		
+		class ThreadANG extends Thread {
+			 
+			public void run() {
+				try {
+					while (!interrupted()) {
+						update();
+						repaint();
+						// 1000/33 truncates to 30 ms, so 5 px per tick is about 166 px per second.
+						sleep(1000 / frameRate);
+						}
+					} 
+				catch (InterruptedException e) {
+				}
+			}
+ 
+		}
+
+
+}
