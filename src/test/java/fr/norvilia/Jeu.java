@@ -1,0 +1,71 @@
+package fr.norvilia;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Starts the game as a player does, through Univers33.main, and acts on the board with the mouse
+ * events a player's clicks give. Cell (i, j) lies at (xcoin+14+90*j, ycoin+35+90*i), 72 px square.
+ */
+final class Jeu {
+
+	static Plateaubis start() throws Exception {
+		Univers33.main(new String[0]);
+		attendre(() -> Fenetrebis.pan instanceof Plateaubis && AnnimC.EstDescendue);
+		return (Plateaubis) Fenetrebis.pan;
+	}
+
+	static void attendre(BooleanSupplier etat) throws InterruptedException {
+		long fin = System.currentTimeMillis() + 60000;
+		while (!etat.getAsBoolean() && System.currentTimeMillis() < fin) {
+			Thread.sleep(50);
+		}
+		assertTrue(etat.getAsBoolean(), "state not reached within 60 s");
+	}
+
+	static boolean contient(Class<?> type) {
+		for (Component c : Fenetrebis.pan.getComponents()) {
+			if (type.isInstance(c)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Sets the grid, one array a row. */
+	static void grille(int[]... lignes) {
+		for (int i = 0; i < 5; i++) {
+			Univers33.Grille[i] = lignes[i].clone();
+		}
+	}
+
+	static int x(int j) {
+		return Plateaubis.xcoin + 14 + 90 * j + 36;
+	}
+
+	static int y(int i) {
+		return Plateaubis.ycoin + 35 + 90 * i + 36;
+	}
+
+	static void souris(int id, int x, int y, int bouton) throws Exception {
+		Component pan = Fenetrebis.pan;
+		SwingUtilities.invokeAndWait(() -> pan.dispatchEvent(
+				new MouseEvent(pan, id, System.currentTimeMillis(), 0, x, y, 1, false, bouton)));
+	}
+
+	static void clic(int i, int j, int bouton) throws Exception {
+		souris(MouseEvent.MOUSE_CLICKED, x(j), y(i), bouton);
+	}
+
+	/** A press held until the delayed test has run (more than 1033 ms), then the release. */
+	static void appuiLong(int i, int j, int bouton) throws Exception {
+		souris(MouseEvent.MOUSE_PRESSED, x(j), y(i), bouton);
+		Thread.sleep(1400);
+		souris(MouseEvent.MOUSE_RELEASED, x(j), y(i), bouton);
+	}
+}

@@ -1,0 +1,44 @@
+package fr.norvilia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.DataOutputStream;
+import java.io.FileOutputStream;
+
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+
+	static void ecrire(String fichier, int... valeurs) throws Exception {
+		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(fichier))) {
+			for (int v : valeurs) {
+				out.writeInt(v);
+			}
+		}
+	}
+
+	@Test
+	void theSavedRecordsAreReadAndTheBoardComesDown() throws Exception {
+		ecrire("CI/bestscore33.ci", 1234, 56);
+		ecrire("CI/format33.ci", 2);
+		ecrire("CI/finijeu33.ci", 7);
+
+		Jeu.start();
+
+		assertEquals(1234, Plateaubis.Bscore);
+		assertEquals(56, Plateaubis.Baction);
+		assertEquals(7, Plateaubis.finijeu);
+		assertEquals(2, Plateaubis.NIV);
+		assertTrue(Fenetrebis.niveau2.isSelected());
+		assertEquals("Level 2", Fenetrebis.niveau2.getText());
+		assertEquals(40, Univers33.Grille[2][2]);
+		int tuiles = 0;
+		for (int[] ligne : Univers33.Grille) {
+			for (int v : ligne) {
+				tuiles += v != 0 ? 1 : 0;
+			}
+		}
+		assertEquals(4, tuiles);
+	}
+}
