@@ -989,7 +989,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 								for(int j = 0; j <= 4; ++j) 
 								{
 								int xij=	xcoin+14+j*90, yij =ycoin+35+i*90 ;
-								if (!(i==2&&j==0)&&!(i==1&&j==1)&&!(i==1&&j==3)&&!(i==2&&j==1)&&!(i==2&&j==3))
+								if (!(i==0&&j==2)&&!(i==1&&j==1)&&!(i==1&&j==3)&&!(i==2&&j==1)&&!(i==2&&j==3))
 								{
 								if (tps==true&&aide13==true&&pass_13==true&&Univers33.Grille[i][j]==13&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide13=false;	PassMenu=false;repaint();
 								
@@ -3917,7 +3917,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
     public static int[][] SGoSud(int[][] plateau) {
 
-        plateau = Egale(plateau, SupprNord(plateau));
+        plateau = Egale(plateau, SupprSud(plateau));
 
         for (int i = 0; i <= 4; i++) {
             for (int j = 0; j <= 4; j++) {

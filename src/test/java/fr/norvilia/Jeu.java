@@ -14,9 +14,13 @@ import javax.swing.SwingUtilities;
  */
 final class Jeu {
 
+	/** Starts the game once in this JVM, then waits until the board takes clicks again. */
 	static Plateaubis start() throws Exception {
-		Univers33.main(new String[0]);
-		attendre(() -> Fenetrebis.pan instanceof Plateaubis && AnnimC.EstDescendue);
+		if (!AnnimC.EstDescendue) {
+			Univers33.main(new String[0]);
+		}
+		attendre(() -> Fenetrebis.pan instanceof Plateaubis && AnnimC.EstDescendue && Plateaubis.clickable
+				&& Fenetrebis.pan.getParent() != null);
 		return (Plateaubis) Fenetrebis.pan;
 	}
 
@@ -42,6 +46,16 @@ final class Jeu {
 		for (int i = 0; i < 5; i++) {
 			Univers33.Grille[i] = lignes[i].clone();
 		}
+	}
+
+	static int tuiles() {
+		int n = 0;
+		for (int[] ligne : Univers33.Grille) {
+			for (int v : ligne) {
+				n += v != 0 ? 1 : 0;
+			}
+		}
+		return n;
 	}
 
 	static int x(int j) {

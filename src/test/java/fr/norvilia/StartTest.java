@@ -33,12 +33,6 @@ class StartTest {
 		assertTrue(Fenetrebis.niveau2.isSelected());
 		assertEquals("Level 2", Fenetrebis.niveau2.getText());
 		assertEquals(40, Univers33.Grille[2][2]);
-		int tuiles = 0;
-		for (int[] ligne : Univers33.Grille) {
-			for (int v : ligne) {
-				tuiles += v != 0 ? 1 : 0;
-			}
-		}
-		assertEquals(4, tuiles);
+		assertEquals(4, Jeu.tuiles());
 	}
 }
