@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 /**
@@ -70,6 +71,10 @@ final class Jeu {
 		Component pan = Fenetrebis.pan;
 		SwingUtilities.invokeAndWait(() -> pan.dispatchEvent(
 				new MouseEvent(pan, id, System.currentTimeMillis(), 0, x, y, 1, false, bouton)));
+	}
+
+	static void menu(AbstractButton item) throws Exception {
+		SwingUtilities.invokeAndWait(item::doClick);
 	}
 
 	static void clic(int i, int j, int bouton) throws Exception {

@@ -1,0 +1,59 @@
+package fr.norvilia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+
+import org.junit.jupiter.api.Test;
+
+class CrossCellTest {
+
+	static final int[] VIDE = {0, 0, 0, 0, 0};
+
+	/** The board with the 40 in the centre, once the panel has painted it. */
+	static void plateau(int a, int b) throws Exception {
+		Jeu.start();
+		Fenetrebis.startagain();
+		Jeu.grille(new int[] {a, 0, 0, 0, b}, VIDE, new int[] {0, 0, 40, 0, 0}, VIDE, VIDE);
+		Fenetrebis.pan.repaint();
+		Thread.sleep(700);
+	}
+
+	static void troisClicsDroits() throws Exception {
+		for (int k = 0; k < 3; k++) {
+			Jeu.clic(2, 2, MouseEvent.BUTTON3);
+		}
+	}
+
+	@Test
+	void theCrossCellPlaysTheBoostTheVirginBoostAndTheCross() throws Exception {
+		plateau(15, 2);
+		Plateaubis.score = 300;
+		troisClicsDroits();
+		assertEquals(67, Plateaubis.score);
+		assertEquals(20, Univers33.Grille[0][0]);
+		assertEquals(7, Univers33.Grille[0][4]);
+		assertEquals(2, Plateaubis.JUMP);
+
+		plateau(22, 2);
+		Jeu.attendre(() -> Plateaubis.aClignote);
+		Plateaubis.score = 533;
+		troisClicsDroits();
+		assertEquals(0, Plateaubis.score);
+		assertEquals(25, Univers33.Grille[0][0]);
+		assertEquals(5, Univers33.Grille[0][4]);
+		assertEquals(0, Plateaubis.VM);
+		assertTrue(Jeu.contient(TargetUpEff1.class));
+
+		plateau(22, 2);
+		Plateaubis.VM = 0;
+		Plateaubis.score = 733;
+		troisClicsDroits();
+		assertEquals(0, Plateaubis.score);
+		assertEquals(2, Plateaubis.CROIX);
+		assertEquals(22, Univers33.Grille[2][2]);
+		assertNotEquals(-1, java.util.Arrays.deepToString(Univers33.Grille).indexOf("40"));
+	}
+}

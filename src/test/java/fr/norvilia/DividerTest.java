@@ -1,0 +1,35 @@
+package fr.norvilia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+
+import org.junit.jupiter.api.Test;
+
+class DividerTest {
+
+	static final int[] VIDE = {0, 0, 0, 0, 0};
+
+	static void diviseur(int score) throws Exception {
+		Jeu.start();
+		Fenetrebis.startagain();
+		Jeu.grille(VIDE, new int[] {0, -666, 0, 0, 0}, new int[] {0, 0, 40, 0, 0}, VIDE, VIDE);
+		Plateaubis.DIV = true;
+		Plateaubis.X_ChMax = 1;
+		Plateaubis.Y_ChMax = 1;
+		Plateaubis.score = score;
+		Jeu.clic(1, 1, MouseEvent.BUTTON1);
+	}
+
+	@Test
+	void clickingTheDividerCosts666AndBelowZeroTheGameIsLost() throws Exception {
+		diviseur(700);
+		assertEquals(34, Plateaubis.score);
+		assertTrue(Jeu.contient(TargetSixSixSix.class));
+
+		diviseur(100);
+		assertEquals(-566, Plateaubis.score);
+		assertTrue(Univers33.fenetre.getContentPane().getComponent(0) instanceof AnnimABP);
+	}
+}
