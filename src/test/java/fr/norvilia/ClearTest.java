@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,6 @@ import java.awt.event.MouseEvent;
 import org.junit.jupiter.api.Test;
 
 class ClearTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	/** A click in the top right corner, then a drag from there to the bottom left. */
 	static void effacer() throws Exception {

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,8 +10,6 @@ import java.awt.event.MouseEvent;
 import org.junit.jupiter.api.Test;
 
 class CrossCellTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	/** The board with the 40 in the centre, once the panel has painted it. */
 	static void plateau(int a, int b) throws Exception {

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,6 @@ import java.awt.event.MouseEvent;
 import org.junit.jupiter.api.Test;
 
 class DividerTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	static void diviseur(int score) throws Exception {
 		Jeu.start();

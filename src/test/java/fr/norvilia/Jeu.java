@@ -15,6 +15,8 @@ import javax.swing.SwingUtilities;
  */
 final class Jeu {
 
+	static final int[] VIDE = {0, 0, 0, 0, 0};
+
 	/** Starts the game once in this JVM, then waits until the board takes clicks again. */
 	static Plateaubis start() throws Exception {
 		if (!AnnimC.EstDescendue) {
@@ -49,9 +51,9 @@ final class Jeu {
 		}
 	}
 
-	static int tuiles() {
+	static int tuiles(int[][] grille) {
 		int n = 0;
-		for (int[] ligne : Univers33.Grille) {
+		for (int[] ligne : grille) {
 			for (int v : ligne) {
 				n += v != 0 ? 1 : 0;
 			}
@@ -68,9 +70,12 @@ final class Jeu {
 	}
 
 	static void souris(int id, int x, int y, int bouton) throws Exception {
-		Component pan = Fenetrebis.pan;
-		SwingUtilities.invokeAndWait(() -> pan.dispatchEvent(
-				new MouseEvent(pan, id, System.currentTimeMillis(), 0, x, y, 1, false, bouton)));
+		souris(Fenetrebis.pan, id, x, y, bouton);
+	}
+
+	static void souris(Component cible, int id, int x, int y, int bouton) throws Exception {
+		SwingUtilities.invokeAndWait(() -> cible.dispatchEvent(
+				new MouseEvent(cible, id, System.currentTimeMillis(), 0, x, y, 1, false, bouton)));
 	}
 
 	static void menu(AbstractButton item) throws Exception {

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -20,8 +21,6 @@ import org.junit.jupiter.api.Test;
 
 class MenusTest {
 
-	static final int[] VIDE = {0, 0, 0, 0, 0};
-
 	static int lireNiveau() throws Exception {
 		try (DataInputStream in = new DataInputStream(new FileInputStream("CI/format33.ci"))) {
 			return in.readInt();
@@ -37,8 +36,7 @@ class MenusTest {
 		assertTrue(Fenetrebis.Perform.isVisible());
 		JComponent perf = (JComponent) ((JScrollPane) Fenetrebis.Perform.getContentPane().getComponent(0))
 				.getViewport().getView();
-		javax.swing.SwingUtilities.invokeAndWait(() -> perf.dispatchEvent(new MouseEvent(perf,
-				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 700, 400, 1, false, MouseEvent.BUTTON1)));
+		Jeu.souris(perf, MouseEvent.MOUSE_CLICKED, 700, 400, MouseEvent.BUTTON1);
 		assertTrue(png.length() > 0);
 	}
 
@@ -52,7 +50,7 @@ class MenusTest {
 		assertEquals(0, Plateaubis.score);
 		assertEquals(0, Plateaubis.Mvt);
 		assertEquals(40, Univers33.Grille[2][2]);
-		assertEquals(4, Jeu.tuiles());
+		assertEquals(4, Jeu.tuiles(Univers33.Grille));
 	}
 
 	static final String[] BOOLEENS = {"aClignote", "PassAnge", "PassAnge233", "PassAngeLastBoost",

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,8 +10,6 @@ import java.awt.event.MouseEvent;
 import org.junit.jupiter.api.Test;
 
 class MoveTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	static void ouest(int niveau) throws Exception {
 		Jeu.start();
@@ -27,10 +26,10 @@ class MoveTest {
 	@Test
 	void westMergesThreeTilesAndNewTilesFollowTheLevel() throws Exception {
 		ouest(1);
-		int nouvelles = Jeu.tuiles() - 2;
+		int nouvelles = Jeu.tuiles(Univers33.Grille) - 2;
 		assertTrue(nouvelles == 1 || nouvelles == 2, nouvelles + " new tiles at level 1");
 		ouest(3);
-		assertEquals(2, Jeu.tuiles());
+		assertEquals(2, Jeu.tuiles(Univers33.Grille));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -13,8 +14,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class RulesTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	@BeforeEach
 	void nouvellePartie() throws Exception {
@@ -106,16 +105,6 @@ class RulesTest {
 		assertEquals(0, s[0][0]);
 	}
 
-	static int ajoutees(int[][] apres) {
-		int n = 0;
-		for (int[] l : apres) {
-			for (int v : l) {
-				n += v != 0 ? 1 : 0;
-			}
-		}
-		return n - 2;
-	}
-
 	@Test
 	void newTilesByLevelForStraightAndDiagonalMoves() {
 		int[][] droit = {{1, 1, 1, 0, 0}, {2, 0, 0, 0, 0}, VIDE, VIDE, VIDE};
@@ -124,9 +113,9 @@ class RulesTest {
 		int[] niveaux = {1, 2, 3, 33};
 		for (int k = 0; k < 4; k++) {
 			for (int n = 0; n < 30; n++) {
-				int a = ajoutees(Plateaubis.GoOuest(copie(droit), niveaux[k]));
+				int a = Jeu.tuiles(Plateaubis.GoOuest(copie(droit), niveaux[k])) - 2;
 				assertTrue(a >= attendus[k][0] && a <= attendus[k][1], a + " at level " + niveaux[k]);
-				a = ajoutees(Plateaubis.GoSudEst(copie(diagonal), niveaux[k]));
+				a = Jeu.tuiles(Plateaubis.GoSudEst(copie(diagonal), niveaux[k])) - 2;
 				assertTrue(a >= attendus[k][2] && a <= attendus[k][3], a + " diagonal at level " + niveaux[k]);
 			}
 		}

@@ -33,6 +33,6 @@ class StartTest {
 		assertTrue(Fenetrebis.niveau2.isSelected());
 		assertEquals("Level 2", Fenetrebis.niveau2.getText());
 		assertEquals(40, Univers33.Grille[2][2]);
-		assertEquals(4, Jeu.tuiles());
+		assertEquals(4, Jeu.tuiles(Univers33.Grille));
 	}
 }

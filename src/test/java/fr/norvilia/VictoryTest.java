@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static fr.norvilia.Jeu.VIDE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,8 +11,6 @@ import java.io.FileInputStream;
 import org.junit.jupiter.api.Test;
 
 class VictoryTest {
-
-	static final int[] VIDE = {0, 0, 0, 0, 0};
 
 	@Test
 	void aTileOf33SavesTheVictoryAndTheBestScore() throws Exception {
