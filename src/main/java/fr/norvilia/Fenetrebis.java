@@ -454,7 +454,7 @@ public class Fenetrebis extends JFrame{
 		{
            public void actionPerformed(ActionEvent arg0) { 
         	   if(EstDescendue==true&&bol==false)
-        	   {try {Save();} catch (IOException ex) {}} 
+        	   {try {Save();} catch (IOException ex) {new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
            } 
 		});
 		ancien.addActionListener(new ActionListener() 
@@ -462,7 +462,7 @@ public class Fenetrebis extends JFrame{
 	           public void actionPerformed(ActionEvent arg0) { 
 
 	        	   if(EstDescendue==true&&bol==false)
-        	   {try {Restore();} catch (IOException ex) {}} 
+        	   {try {Restore();} catch (IOException ex) {new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
 	           } 
 		});
 		help.addActionListener( new ActionListener()
@@ -624,74 +624,77 @@ public class Fenetrebis extends JFrame{
 	public static void Save() throws IOException
 	{
 		sortie= new DataOutputStream (new FileOutputStream ("CI/donnees33.ci"));
-		sortie.writeBoolean(aClignote);
-		sortie.writeBoolean(PassAnge);
-		sortie.writeBoolean(PassAnge233);
-		sortie.writeBoolean(PassAngeLastBoost);
-		sortie.writeBoolean(AngelIsRealClicked);
-		sortie.writeBoolean(AngelIsClicked);
-		sortie.writeBoolean(AngelIsClicked1);
-		sortie.writeBoolean(AngelIsClicked2);
-		sortie.writeBoolean(AngelIsClicked3);
-		sortie.writeBoolean(Ressuscitate);
-		sortie.writeInt(Repos);
-		sortie.writeInt(ANGEL);
-		sortie.writeBoolean(PASS_ANGEL);
-		sortie.writeBoolean(PASS_ANGEL_2);
-		sortie.writeBoolean(fix);
-		sortie.writeInt(NIV);
-		sortie.writeInt(score);
-		sortie.writeInt(Mvt);
-		sortie.writeInt(RAZ);
-		sortie.writeInt(MaxRAZ);
-		sortie.writeInt(nbRAZ);
-		sortie.writeInt(JUMP);
-		sortie.writeInt(nbjump);
-		sortie.writeInt(VM);
-		sortie.writeInt(CROIX);
-		sortie.writeBoolean(Warn);
-		sortie.writeBoolean(Warn2);
-		sortie.writeBoolean(PassDiv);
-		sortie.writeInt(MvtD);
-		sortie.writeInt(MemMaxCh);
-		sortie.writeBoolean(pass_1);
-		sortie.writeBoolean(pass_2);
-		sortie.writeBoolean(pass_3);
-		sortie.writeBoolean(pass_8);
-		sortie.writeBoolean(pass_11);
-		sortie.writeBoolean(pass_13);
-		sortie.writeBoolean(pass_15);
-		sortie.writeBoolean(pass_22);
-		sortie.writeBoolean(pass_24);
-		sortie.writeBoolean(pass_25);
-		sortie.writeBoolean(pass_27);
-		sortie.writeBoolean(pass_28);
+		try {
+			sortie.writeBoolean(aClignote);
+			sortie.writeBoolean(PassAnge);
+			sortie.writeBoolean(PassAnge233);
+			sortie.writeBoolean(PassAngeLastBoost);
+			sortie.writeBoolean(AngelIsRealClicked);
+			sortie.writeBoolean(AngelIsClicked);
+			sortie.writeBoolean(AngelIsClicked1);
+			sortie.writeBoolean(AngelIsClicked2);
+			sortie.writeBoolean(AngelIsClicked3);
+			sortie.writeBoolean(Ressuscitate);
+			sortie.writeInt(Repos);
+			sortie.writeInt(ANGEL);
+			sortie.writeBoolean(PASS_ANGEL);
+			sortie.writeBoolean(PASS_ANGEL_2);
+			sortie.writeBoolean(fix);
+			sortie.writeInt(NIV);
+			sortie.writeInt(score);
+			sortie.writeInt(Mvt);
+			sortie.writeInt(RAZ);
+			sortie.writeInt(MaxRAZ);
+			sortie.writeInt(nbRAZ);
+			sortie.writeInt(JUMP);
+			sortie.writeInt(nbjump);
+			sortie.writeInt(VM);
+			sortie.writeInt(CROIX);
+			sortie.writeBoolean(Warn);
+			sortie.writeBoolean(Warn2);
+			sortie.writeBoolean(PassDiv);
+			sortie.writeInt(MvtD);
+			sortie.writeInt(MemMaxCh);
+			sortie.writeBoolean(pass_1);
+			sortie.writeBoolean(pass_2);
+			sortie.writeBoolean(pass_3);
+			sortie.writeBoolean(pass_8);
+			sortie.writeBoolean(pass_11);
+			sortie.writeBoolean(pass_13);
+			sortie.writeBoolean(pass_15);
+			sortie.writeBoolean(pass_22);
+			sortie.writeBoolean(pass_24);
+			sortie.writeBoolean(pass_25);
+			sortie.writeBoolean(pass_27);
+			sortie.writeBoolean(pass_28);
 
-		// The grid is always stored as 5x5 = 25 ints, so Grille must be at least 5 by 5.
-		for(int i=0;i<=4;i++){
-			for(int j=0;j<=4;j++){
-				sortie.writeInt(Grille[i][j]);
+			// The grid is always stored as 5x5 = 25 ints, so Grille must be at least 5 by 5.
+			for(int i=0;i<=4;i++){
+				for(int j=0;j<=4;j++){
+					sortie.writeInt(Grille[i][j]);
+				}
 			}
+			for(int i=0;i<12;i++){
+				sortie.writeInt(Don[i]);}
+			sortie.writeBoolean(mem_max_grille);
+			sortie.writeBoolean(fix_niveau);
+			sortie.writeInt(memoire_niveau);
+		} finally {
+			sortie.close();
 		}
-		for(int i=0;i<12;i++){
-			sortie.writeInt(Don[i]);}
-		sortie.writeBoolean(mem_max_grille);
-		sortie.writeBoolean(fix_niveau);
-		sortie.writeInt(memoire_niveau);
-		sortie.close();
 		// Only reached if every write succeeded. An IOException leaves pass_ancien unchanged.
 		pass_ancien=true;
 	}
 
 	/**
-	 * Reloads the game written by Save. startagain runs first, so fields that are not in the file
-	 * (clickable, MemScore, jeuPass, the aide flags, pass, DIV) get their new-game values.
+	 * Reloads the game written by Save. startagain runs once the file is open, so fields that are
+	 * not in the file (clickable, MemScore, jeuPass, the aide flags, pass, DIV) get their new-game
+	 * values, and a missing file leaves the game in progress as it is.
 	 */
 	public static void Restore() throws IOException
 	{
-		startagain();
-		// If the file is missing, this throws after startagain has already reset the game.
 		DataInputStream entree = new DataInputStream(new FileInputStream ("CI/donnees33.ci"));
+		startagain();
 		boolean eof=false;
 		// Records are read one after another until end of file, so the last complete record wins.
 		// If the file ends partway through a record, the fields read before the cut keep their

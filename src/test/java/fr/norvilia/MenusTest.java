@@ -6,14 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
@@ -100,6 +104,32 @@ class MenusTest {
 			assertEquals(k++, Plateaubis.class.getField(nom).getInt(null), nom);
 		}
 		Fenetrebis.startagain();
+	}
+
+	/** Acts through the menu item, then tells whether a new message window came up. */
+	static boolean message(AbstractButton item) throws Exception {
+		List<Window> avant = Arrays.asList(Window.getWindows());
+		Jeu.menu(item);
+		return Arrays.stream(Window.getWindows())
+				.anyMatch(w -> w instanceof fr.norvilia.Test && w.isVisible() && !avant.contains(w));
+	}
+
+	@Test
+	void aSaveThatFailsSaysSoAndAnOpenWithNoSaveKeepsTheGame() throws Exception {
+		Jeu.start();
+		Fenetrebis.startagain();
+		File sauvegarde = new File("CI/donnees33.ci");
+		sauvegarde.delete();
+		assertTrue(sauvegarde.mkdir());
+		Plateaubis.score = 50;
+		Jeu.grille(new int[] {5, 0, 0, 0, 7}, VIDE, new int[] {0, 0, 40, 0, 0}, VIDE, VIDE);
+		boolean dit = message(Fenetrebis.save);
+		assertTrue(sauvegarde.delete());
+		assertTrue(dit);
+
+		Jeu.menu(Fenetrebis.ancien);
+		assertEquals(50, Plateaubis.score);
+		assertEquals(7, Univers33.Grille[0][4]);
 	}
 
 	@Test
