@@ -201,7 +201,6 @@ public class AnnimZ extends JPanel {
 				ThreadTitre.sleep(1033);
 			} catch (InterruptedException ex) {
 			}
-			threadTitre.interrupt();
 			setVisible(false);
 			Univers33.fenetre.remove(this);
 			
@@ -276,6 +275,9 @@ public class AnnimZ extends JPanel {
 				Fenetrebis.pan.add(blackWall);
 
 			}
+			// Interrupted last, so that the launch sleeps above don't clear the flag and the
+			// loop ends after this pass.
+			threadTitre.interrupt();
 		}
 
 	}
