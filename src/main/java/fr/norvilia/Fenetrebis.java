@@ -405,14 +405,14 @@ public class Fenetrebis extends JFrame{
 				{
 					try{
 						
-						// The content pane is painted into an off-screen image without alpha. Any
-						// failure, including a zero-sized pane, is dropped silently and the share
-						// dialog still opens.
+						// The content pane is painted into an off-screen image without alpha. On any
+						// failure, including a zero-sized pane, the refusal message shows instead of
+						// the share dialog.
 						BufferedImage image = new BufferedImage(contentPane.getWidth(),contentPane.getHeight(),BufferedImage.TYPE_INT_RGB); 
 						contentPane.paint(image.getGraphics()); 	
 						// If no cache directory has been set, getCacheDirectory returns null and
 						// the file goes in the working directory.
-						ImageIO.write(image, "png", new File(ImageIO.getCacheDirectory(),"Univers33.png"));}catch(Exception e){}
+						ImageIO.write(image, "png", new File(ImageIO.getCacheDirectory(),"Univers33.png"));}catch(Exception e){new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
 					EventQueue.invokeLater(new Runnable() {
 						public void run() {
 							try {

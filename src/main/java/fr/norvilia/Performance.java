@@ -266,14 +266,14 @@ public class  Performance extends JFrame {
 					        paint(image.getGraphics()); 
 					        
 					        // If no cache directory is set, getCacheDirectory returns null and the
-					        // file is written relative to the working directory. Failures are
-					        // ignored, and the dialog below still opens.
+					        // file is written relative to the working directory. On a failure the
+					        // refusal message shows instead of the dialog below.
 					        ImageIO.write(image,"png",new File(ImageIO.getCacheDirectory(), "ScoresUnivers33.png"));              
-					    } catch (Exception e) {}
+					    } catch (Exception e) {new TestPerf(AnnimC.francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
 						 
 						 
-						 // Opened later on the event thread, after the file write above has been
-						 // attempted.
+						 // Opened later on the event thread, once the file write above has
+						 // succeeded.
 						 EventQueue.invokeLater(new Runnable() {
 				            @Override
 				            public void run() {
