@@ -63,7 +63,7 @@ public class CroixScintild extends JComponent {
     private double tps = 0;
 
     /** Thread qui appelle la méthode update. */
-    public static Thread threadANG;
+    public Thread threadANG;
 
     /** Transformation affine, utilisée pour spécifier ce qui sera dessiné lorsque paintComponent() est appelé. */
     private AffineTransform transform = new AffineTransform();

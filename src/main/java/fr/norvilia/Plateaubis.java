@@ -2381,8 +2381,8 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			MaxRAZ++;
 			
 			Hasblinked = false;
-			TargetVMCL.ThreadClign.interrupt();
-			TargetVMCL1.ThreadClign1.interrupt();
+			targetVM.ThreadClign.interrupt();
+			targetVM1.ThreadClign1.interrupt();
 			Fenetrebis.pan.remove(targetVM);
 			Fenetrebis.pan.remove(targetVM1);
 			Fenetrebis.pan.revalidate();

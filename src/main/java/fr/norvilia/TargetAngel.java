@@ -27,9 +27,9 @@ public class TargetAngel extends JComponent
 	private double speed;
 	private boolean stop;
 	/**
-	 * Static, so every new instance replaces the thread held here.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 	
 	private AffineTransform transform = new AffineTransform();
 	

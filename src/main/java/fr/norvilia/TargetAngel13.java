@@ -38,9 +38,9 @@ public class TargetAngel13 extends JComponent {
 	private boolean stop = false;
 	
 	/**
-	 * This is static, so it holds the thread of the most recently built instance.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 	
 	private AffineTransform transform = new AffineTransform();
 	

@@ -38,9 +38,9 @@ public class TargetAngel22 extends JComponent {
 	private boolean stop = false;
 	
 	/**
-	 * This is static, so each new instance replaces it.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 	
 	private AffineTransform transform = new AffineTransform();
 	

@@ -38,9 +38,9 @@ public class TargetAngel24 extends JComponent {
 	private boolean stop = false;
 	
 	/**
-	 * This is static, so it refers to the thread of the last instance built.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 	
 	private AffineTransform transform = new AffineTransform();
 	

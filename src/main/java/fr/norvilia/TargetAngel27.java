@@ -29,7 +29,7 @@ public class TargetAngel27 extends JComponent {
 	private double x,y;
 	private double speed = 5;
 	private boolean stop =false;
-	public static Thread threadANG;
+	public Thread threadANG;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

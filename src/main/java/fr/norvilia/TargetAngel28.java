@@ -27,9 +27,9 @@ public class TargetAngel28 extends JComponent {
 	private double speed = 5;
 	private boolean stop =false;
 	/**
-	 * Static: each new instance overwrites it, and update interrupts the thread stored here.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

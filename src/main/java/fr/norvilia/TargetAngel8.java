@@ -26,7 +26,7 @@ public class TargetAngel8 extends JComponent {
 	private double x,y;
 	private double speed = 5;
 	private boolean stop =false;
-	public static Thread threadANG;
+	public Thread threadANG;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

@@ -26,7 +26,7 @@ public class TargetAngelRCr extends JComponent {
 	private double x,y;
 	private double speed = 5;
 	private boolean stop =false;
-	public static Thread threadResu;
+	public Thread threadResu;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

@@ -27,7 +27,7 @@ public class TargetCroix extends JComponent {
 	private double speed = 5;
 	private boolean stop =false;
 	private int tps=0;
-	public static Thread threadANG;
+	public Thread threadANG;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

@@ -30,7 +30,7 @@ public class TargetCroix02 extends JComponent {
 	private double speed = 5;
 	private boolean stop =false;
 	private int tps=0;
-	public static Thread threadANG;
+	public Thread threadANG;
 	private AffineTransform transform = new AffineTransform();
 	private int Xang,Yang;
 	

@@ -35,10 +35,9 @@ public class TargetCroix21 extends JComponent{
 	private boolean stop = false;
 	private int tps = 0;
 	/**
-	 * Static, so all instances of this class share it, and each constructor replaces it with its
-	 * own thread.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread threadANG;
+	public Thread threadANG;
 
 
 	private AffineTransform transform = new AffineTransform();

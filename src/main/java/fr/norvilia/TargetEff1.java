@@ -32,7 +32,7 @@ public class TargetEff1 extends JComponent {
   private double speed = 0.01;
   private float alpha = 0.0f;
   private boolean stop = false;
-  public static Thread threadANG;
+  public Thread threadANG;
   
   private AffineTransform transform = new AffineTransform();
   

@@ -27,7 +27,7 @@ public class TargetLeDiv extends JComponent {
   private double y;
   private double speed = 5.0;
   private boolean stop = false;
-  public static Thread threadANG;
+  public Thread threadANG;
   
   private AffineTransform transform = new AffineTransform();
 

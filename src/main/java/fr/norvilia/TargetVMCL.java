@@ -28,10 +28,9 @@ public class TargetVMCL extends JComponent {
 	private float speed = 0.2f,alpha=1f;
 	private boolean stop=false,enbas=true,enhaut=false;
 	/**
-	 * Static, so each new instance replaces it, and update interrupts whichever thread it holds at
-	 * that moment.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread ThreadClign;// déclare notre thread pour l'animation 
+	public Thread ThreadClign;// déclare notre thread pour l'animation 
 	public static boolean pretAngeAnim;
 	private int compteur=0;
 	private AffineTransform transform = new AffineTransform();

@@ -30,9 +30,9 @@ public class TargetVMCL1 extends JComponent {
 	private float speed = 0.2f,alpha=1f;
 	private boolean stop=false,enbas=true,enhaut=false;private int compteur=0;
 	/**
-	 * Static, so each new instance replaces the thread that update interrupts.
+	 * The animation thread of this instance; update interrupts it.
 	 */
-	public static Thread ThreadClign1;public static boolean pretAngeAnim;// déclare notre thread pour l'animation 
+	public Thread ThreadClign1;public static boolean pretAngeAnim;// déclare notre thread pour l'animation 
 	private AffineTransform transform = new AffineTransform();
 	public TargetVMCL1() {super();x = 0;y = 0;
 	loadImages(imgFilenames);

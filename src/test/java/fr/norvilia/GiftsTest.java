@@ -32,6 +32,17 @@ class GiftsTest {
 	}
 
 	@Test
+	void twoAngelsOfOneGiftTakenInTurnBothLeaveTheBoard() throws Exception {
+		for (int k = 0; k < 2; k++) {
+			Jeu.start();
+			Fenetrebis.startagain();
+			Jeu.grille(VIDE, VIDE, new int[] {0, 0, 40, 0, 0}, VIDE, new int[] {0, 2, 0, 0, 0});
+			Jeu.appuiLong(4, 1, MouseEvent.BUTTON1);
+		}
+		Jeu.attendre(() -> !Jeu.contient(TargetAngel2.class));
+	}
+
+	@Test
 	void aGiftOffItsTargetCellsOpensItsHelp() throws Exception {
 		Jeu.start();
 		Fenetrebis.startagain();
