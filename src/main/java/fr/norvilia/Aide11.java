@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class Aide11 extends JComponent
 {
@@ -118,11 +119,13 @@ public class Aide11 extends JComponent
                  threadANG.interrupt();
              	Plateaubis.PassMenu = true;
 
-             	Fenetrebis.pan.repaint();
-        	    Fenetrebis.pan.remove(this);
-        	    Fenetrebis.pan.revalidate();
-        	    Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-        	    Plateaubis.clickable = true;
+             	SwingUtilities.invokeLater(() -> {
+	             	Fenetrebis.pan.repaint();
+	        	    Fenetrebis.pan.remove(this);
+	        	    Fenetrebis.pan.revalidate();
+	        	    Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+	        	    Plateaubis.clickable = true;
+             	});
         }
         
 

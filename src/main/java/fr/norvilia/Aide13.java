@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class Aide13 extends JComponent
 {
@@ -117,11 +118,13 @@ public class Aide13 extends JComponent
                  threadANG.interrupt();
              	Plateaubis.PassMenu = true;
 
-             	Fenetrebis.pan.repaint();
-        	    Fenetrebis.pan.remove(this);
-        	    Fenetrebis.pan.revalidate();
-        	    Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-        	    Plateaubis.clickable = true;
+             	SwingUtilities.invokeLater(() -> {
+	             	Fenetrebis.pan.repaint();
+	        	    Fenetrebis.pan.remove(this);
+	        	    Fenetrebis.pan.revalidate();
+	        	    Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+	        	    Plateaubis.clickable = true;
+             	});
         }
         
 

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Fading help message layer. While it is shown the board is not clickable and the angel animation
@@ -102,13 +103,15 @@ private float alpha = 0f;
 	    // réautorisation des actions sur le plateau
 	    Plateaubis.PassMenu=true;
 	    //Suppresion de la couche
-	    Fenetrebis.pan.repaint();
-	    Fenetrebis.pan.remove(this);
-        Fenetrebis.pan.revalidate();
-	    //Affichage de l'ange Anim
-        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-        //réancrage possible sur les éléments cliquables
-        Plateaubis.clickable=true;
+	    SwingUtilities.invokeLater(() -> {
+		    Fenetrebis.pan.repaint();
+		    Fenetrebis.pan.remove(this);
+	        Fenetrebis.pan.revalidate();
+		    //Affichage de l'ange Anim
+	        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+	        //réancrage possible sur les éléments cliquables
+	        Plateaubis.clickable=true;
+	    });
     }
 	}
 	

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Overlay that fades in over the board in place of AnnimC.MyAngeAnim, drives itself from its own
@@ -90,11 +91,13 @@ public class AngeGardien1 extends JComponent {
         // Sets the interrupt flag, so the next Thread.sleep in run throws and ends the loop.
         threadANG.interrupt();
         Plateaubis.PassMenu = true;
-        Fenetrebis.pan.repaint();
-        Fenetrebis.pan.remove(this);
-        Fenetrebis.pan.revalidate();
-        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-        Plateaubis.clickable = true;
+        SwingUtilities.invokeLater(() -> {
+            Fenetrebis.pan.repaint();
+            Fenetrebis.pan.remove(this);
+            Fenetrebis.pan.revalidate();
+            Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+            Plateaubis.clickable = true;
+        });
         }
         } 
     }

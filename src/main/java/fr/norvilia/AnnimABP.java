@@ -18,6 +18,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Full-window screen that grows an image from the centre on its own thread, then removes itself
@@ -153,13 +154,15 @@ public void update() {
         try { threadTitre.sleep(1033); } catch(InterruptedException e) {}
         // The pending Thread.sleep in run then throws and ends the loop.
         threadTitre.interrupt();
-        setVisible(false);  
-        Univers33.fenetre.remove(this);
-        // Recomputed for the current window before the board panel is added back.
-        Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-462)/2));
-        Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-462)/2))+33;  
-        Univers33.fenetre.add(Fenetrebis.pan);
-        Plateaubis.startagain();
+        SwingUtilities.invokeLater(() -> {
+            setVisible(false);  
+            Univers33.fenetre.remove(this);
+            // Recomputed for the current window before the board panel is added back.
+            Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-462)/2));
+            Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-462)/2))+33;  
+            Univers33.fenetre.add(Fenetrebis.pan);
+            Plateaubis.startagain();
+        });
         }
     }
 

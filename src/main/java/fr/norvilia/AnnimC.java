@@ -19,6 +19,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -368,34 +369,36 @@ public void PrepareImages()
               // Thread.sleep(30) throws at once and run() ends.
               threadTitre.interrupt();
 
-              this.setVisible(false);
-       Univers33.fenetre.remove(this);
-       Fenetrebis.pan=new Plateaubis();
+              SwingUtilities.invokeLater(() -> {
+                  this.setVisible(false);
+           Univers33.fenetre.remove(this);
+           Fenetrebis.pan=new Plateaubis();
 
-       Univers33.fenetre.add(Fenetrebis.pan);
+           Univers33.fenetre.add(Fenetrebis.pan);
 
-       Univers33.fenetre.setJMenuBar(Fenetrebis.menuBar);
-     Univers33.fenetre.setVisible(true);
+           Univers33.fenetre.setJMenuBar(Fenetrebis.menuBar);
+         Univers33.fenetre.setVisible(true);
 
-Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
-        // Integer division already truncates toward zero, so Math.floor changes nothing. An
-        // 800-pixel height gives 169 + 33 = 202. Unlike xcoin it is not made positive, so heights
-        // of 394 or less give a negative value.
-        Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
-        // With a null layout the setBounds positions given to the children are kept as set.
-        Fenetrebis.pan.setLayout(null);
- //--------------------------( ange gardienne)------------------------
- MyAngeAnim=new AngeAnim();
-    // Both strips sit 194 pixels right of xcoin, 72 wide and full height; for width 1000 that is x
-    // = 463.
-    MyAngeAnim.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
-    // Swing paints the lowest-index child on top, so MyAngeAnim, added first, covers DVM where
-    // their identical bounds overlap.
-    Fenetrebis.pan.add(MyAngeAnim);
+    Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
+            // Integer division already truncates toward zero, so Math.floor changes nothing. An
+            // 800-pixel height gives 169 + 33 = 202. Unlike xcoin it is not made positive, so heights
+            // of 394 or less give a negative value.
+            Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+            // With a null layout the setBounds positions given to the children are kept as set.
+            Fenetrebis.pan.setLayout(null);
+     //--------------------------( ange gardienne)------------------------
+     MyAngeAnim=new AngeAnim();
+        // Both strips sit 194 pixels right of xcoin, 72 wide and full height; for width 1000 that is x
+        // = 463.
+        MyAngeAnim.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
+        // Swing paints the lowest-index child on top, so MyAngeAnim, added first, covers DVM where
+        // their identical bounds overlap.
+        Fenetrebis.pan.add(MyAngeAnim);
 
-    DVM=new DescenteVM();
-    DVM.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
-    Fenetrebis.pan.add(DVM);
+        DVM=new DescenteVM();
+        DVM.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
+        Fenetrebis.pan.add(DVM);
+              });
   }
         }
  }

@@ -21,6 +21,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Full-window panel that fades in a red band with a warning text, then returns to the board and
@@ -168,33 +169,35 @@ public class AnnimW extends JPanel {
 		else {
 			// Fade finished: go back to the board and divide the first cell holding the max number
 			threadTitre.interrupt();
-			setVisible(false);
-			Univers33.fenetre.remove(this);
-			Univers33.fenetre.add(Fenetrebis.pan);
+			SwingUtilities.invokeLater(() -> {
+				setVisible(false);
+				Univers33.fenetre.remove(this);
+				Univers33.fenetre.add(Fenetrebis.pan);
 			
-			// Only the first matching cell in row-major order is replaced by -666. If no cell
-			// matches, no divider is added, but clicks are still re-enabled.
-			boolean unique = false;
-			for (int i = 0; i <= 4; i++) {
-				for (int j = 0; j <= 4; j++) {
-					if (Univers33.Grille[i][j] == Plateaubis.ChiffreMax && !unique) {
-						Plateaubis.MemMaxCh = Plateaubis.ChiffreMax;
-						Univers33.Grille[i][j] = -666;
-						unique = true;
-						// Cells are 90 pixels apart, offset by 14 and 35 from the board corner.
-						// For example, column 2 gives xcoin + 194.
-						Plateaubis.XduDiv = Plateaubis.xcoin + 14 + j * 90;
-						Plateaubis.YduDiv = Plateaubis.ycoin + 35 + i * 90;	
-						TargetLeDiv tLeDiv = new TargetLeDiv(i,j, Plateaubis.MemMaxCh);
-						tLeDiv.setBounds(Plateaubis.XduDiv, Plateaubis.YduDiv, 72, Plateaubis.hautmin);
-						Fenetrebis.pan.add(tLeDiv);
-						Plateaubis.DIV=true;
-						Plateaubis.Repos=0;
-						Plateaubis.PassDiv=true;
+				// Only the first matching cell in row-major order is replaced by -666. If no cell
+				// matches, no divider is added, but clicks are still re-enabled.
+				boolean unique = false;
+				for (int i = 0; i <= 4; i++) {
+					for (int j = 0; j <= 4; j++) {
+						if (Univers33.Grille[i][j] == Plateaubis.ChiffreMax && !unique) {
+							Plateaubis.MemMaxCh = Plateaubis.ChiffreMax;
+							Univers33.Grille[i][j] = -666;
+							unique = true;
+							// Cells are 90 pixels apart, offset by 14 and 35 from the board corner.
+							// For example, column 2 gives xcoin + 194.
+							Plateaubis.XduDiv = Plateaubis.xcoin + 14 + j * 90;
+							Plateaubis.YduDiv = Plateaubis.ycoin + 35 + i * 90;	
+							TargetLeDiv tLeDiv = new TargetLeDiv(i,j, Plateaubis.MemMaxCh);
+							tLeDiv.setBounds(Plateaubis.XduDiv, Plateaubis.YduDiv, 72, Plateaubis.hautmin);
+							Fenetrebis.pan.add(tLeDiv);
+							Plateaubis.DIV=true;
+							Plateaubis.Repos=0;
+							Plateaubis.PassDiv=true;
+						}
 					}
 				}
-			}
-			Plateaubis.clickable = true;
+				Plateaubis.clickable = true;
+			});
 		}
 	}
 	/**

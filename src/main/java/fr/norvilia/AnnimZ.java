@@ -19,6 +19,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * End-of-game panel that zooms an image until it fills 72% of the height. It then calls FIN33,
@@ -201,16 +202,18 @@ public class AnnimZ extends JPanel {
 				ThreadTitre.sleep(1033);
 			} catch (InterruptedException ex) {
 			}
-			setVisible(false);
-			Univers33.fenetre.remove(this);
+			SwingUtilities.invokeLater(() -> {
+				setVisible(false);
+				Univers33.fenetre.remove(this);
 			
 			
-			Plateaubis.xcoin = Math.abs((int) Math
-					.floor((Plateaubis.largmin - 462) / 2));
-			Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33;
-			Plateaubis.FIN33(Univers33.Grille);
+				Plateaubis.xcoin = Math.abs((int) Math
+						.floor((Plateaubis.largmin - 462) / 2));
+				Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33;
+				Plateaubis.FIN33(Univers33.Grille);
 			
-			Univers33.fenetre.add(Fenetrebis.pan);
+				Univers33.fenetre.add(Fenetrebis.pan);
+			});
 
 			if (!stop) {
 				stop=true;
@@ -268,11 +271,13 @@ public class AnnimZ extends JPanel {
 				
 				// Swing paints the child at index 0 on top. Adding MyAngeAnim before blackWall
 				// keeps it above the full-window black wall.
-				Fenetrebis.pan.removeAll();
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.removeAll();
+					Fenetrebis.pan.revalidate();
 				
-				Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-				Fenetrebis.pan.add(blackWall);
+					Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+					Fenetrebis.pan.add(blackWall);
+				});
 
 			}
 			// Interrupted last, so that the launch sleeps above don't clear the flag and the

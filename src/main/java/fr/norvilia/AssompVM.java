@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * A 72-pixel-wide column placed over one board cell. It moves an image upward and removes itself
@@ -93,9 +94,11 @@ public class AssompVM extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate();
-			Plateaubis.clickable = true;
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
+				Plateaubis.clickable = true;
+			});
 		}
 
 	}

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation des scintillements de croix
@@ -169,10 +170,12 @@ public class CroixScintil extends JComponent {
         	// next sleep throw, and run returns.
         	threadANG.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+    	        Fenetrebis.pan.revalidate();
 	        
-	       	Plateaubis.animScintil = false;
+    	       	Plateaubis.animScintil = false;
+            });
 	        
         }
     }

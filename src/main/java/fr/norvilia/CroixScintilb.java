@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation des scintillements de croix
@@ -168,12 +169,14 @@ public class CroixScintilb extends JComponent {
         	// ends run.
         	threadANG.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+    	        Fenetrebis.pan.revalidate();
 	        
-	       	// CroixScintil, CroixScintilb, CroixScintild and CroixScintilg all clear this flag
-	       	// when they end.
-	       	Plateaubis.animScintil = false;
+    	       	// CroixScintil, CroixScintilb, CroixScintild and CroixScintilg all clear this flag
+    	       	// when they end.
+    	       	Plateaubis.animScintil = false;
+            });
 	        
         }
     }

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation des scintillements de croix
@@ -165,11 +166,13 @@ public class CroixScintild extends JComponent {
         	// and run returns.
         	threadANG.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+    	        Fenetrebis.pan.revalidate();
 	        
-	       	// Each of the CroixScintil classes clears this flag as it ends.
-	       	Plateaubis.animScintil = false;
+    	       	// Each of the CroixScintil classes clears this flag as it ends.
+    	       	Plateaubis.animScintil = false;
+            });
 	        
         }
     }

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation des scintillements de croix
@@ -166,11 +167,13 @@ public class CroixScintilg extends JComponent {
         	// returns.
         	threadANG.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+    	        Fenetrebis.pan.revalidate();
 	        
-	       	// All four CroixScintil classes clear this flag when they finish.
-	       	Plateaubis.animScintil = false;
+    	       	// All four CroixScintil classes clear this flag when they finish.
+    	       	Plateaubis.animScintil = false;
+            });
 	        
         }
     }

@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation de la descente d'une image vers la case centrale de la grille
@@ -144,15 +145,17 @@ public class DescenteVM extends JComponent {
         	stop = true;
         	animationThread.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-            Plateaubis.clickable = true;
-            AnnimC.EstDescendue = true;
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+                Plateaubis.clickable = true;
+                AnnimC.EstDescendue = true;
             
-            // The centre cell is written only once the image has landed, then the panel is
-            // repainted to show it.
-            Univers33.Grille[2][2] = 40;
-	        Fenetrebis.pan.repaint();
-	        Fenetrebis.pan.revalidate();
+                // The centre cell is written only once the image has landed, then the panel is
+                // repainted to show it.
+                Univers33.Grille[2][2] = 40;
+    	        Fenetrebis.pan.repaint();
+    	        Fenetrebis.pan.revalidate();
+            });
 	        
 	                       
         }

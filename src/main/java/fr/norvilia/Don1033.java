@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation d'un don de 1033
@@ -158,14 +159,16 @@ public class Don1033 extends JComponent {
         	// next sleep.
         	threadANG.interrupt();
         	
-            Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
-	        // After it removes itself, the panel gets AnnimC.MyAngeAnim added.
-	        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-	        Plateaubis.clickable = true;
-	        // This is guarded by stop, so the 1033 points are added only once.
-	        Plateaubis.score += 1033;
-	        Fenetrebis.pan.repaint();
+            SwingUtilities.invokeLater(() -> {
+                Fenetrebis.pan.remove(this);
+    	        Fenetrebis.pan.revalidate();
+    	        // After it removes itself, the panel gets AnnimC.MyAngeAnim added.
+    	        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+    	        Plateaubis.clickable = true;
+    	        // This is guarded by stop, so the 1033 points are added only once.
+    	        Plateaubis.score += 1033;
+    	        Fenetrebis.pan.repaint();
+            });
             
             
         }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Shows one image that rises 5 px per tick on its own thread. Once it is above the window, it
@@ -118,12 +119,14 @@ public class Licorne extends JComponent
 			// Runs on this same thread and only sets the flag. The next sleep throws
 			// InterruptedException, which ends the loop.
 			threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate();
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
 
-			AnnimZ AnnimZ1 = new AnnimZ(Plateaubis.largmin, Plateaubis.hautmin);
-			Univers33.fenetre.remove(Fenetrebis.pan);
-			Univers33.fenetre.add(AnnimZ1);
+				AnnimZ AnnimZ1 = new AnnimZ(Plateaubis.largmin, Plateaubis.hautmin);
+				Univers33.fenetre.remove(Fenetrebis.pan);
+				Univers33.fenetre.add(AnnimZ1);
+			});
 		}
 	}
 	

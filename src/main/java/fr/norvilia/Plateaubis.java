@@ -27,6 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /*
  * Swing panel of the game board. Its mouse handling reacts to clicks on the
@@ -476,6 +477,8 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
   		    @Override
   		    public void run( )
   		    {
+  		    // The tests run on the event thread, which owns the panel and the flags they change.
+  		    SwingUtilities.invokeLater(() -> {
   		    // tps is set before any test reads it, and every test below requires it.
   		    tps=true;
   		    
@@ -1040,6 +1043,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
 
   			    	
+  		    });
   		    }}, 1033);
   		}	
     }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Same rising animation as Licorne, but on leaving the screen it only removes itself from
@@ -109,8 +110,10 @@ public class TargetAngel extends JComponent
 			
 		// Called from the animation thread itself, so the loop ends at the next sleep.
 		threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate();
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
+			});
 		}
 	}
 	

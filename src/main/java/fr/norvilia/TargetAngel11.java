@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetAngel11 extends JComponent {
 	private static final int CANVAS_WIDTH = 72;
@@ -103,8 +104,10 @@ public class TargetAngel11 extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate();
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
+			});
 		}
 		
 	}

@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetAngel25 extends JComponent {
 	private static final int CANVAS_WIDTH = 72;
@@ -108,24 +109,26 @@ public class TargetAngel25 extends JComponent {
 		// tps gains 5 per tick and first exceeds 150 at 155 on tick 31, about 0.9 s in.
 		if (tps > 150 && !stop1) {
 			stop1 = true;
-			Plateaubis.CROIX += 1;
-			Fenetrebis.pan.repaint();
+			SwingUtilities.invokeLater(() -> {
+				Plateaubis.CROIX += 1;
+				Fenetrebis.pan.repaint();
 			
-			boolean stopp = false;
-			// The scan is row-major, and stopp limits the spawn to the first matching cell even
-			// when several hold 40.
-			for (int i=0; i<5; i++) {
-				for (int j=0; j<5; j++) {
-					if (Univers33.Grille[i][j] == 40 && stopp==false) {
-						stopp = true;
-						TargetAngelRCr tRCr = new TargetAngelRCr(i,j);
-						// This uses the same cell-to-pixel formula the constructor uses for this
-						// angel's start.
-						tRCr.setBounds((Plateaubis.xcoin+14+j*90),(Plateaubis.ycoin+35+i*90), 72, Plateaubis.hautmin);
-						Fenetrebis.pan.add(tRCr);
-				    }
+				boolean stopp = false;
+				// The scan is row-major, and stopp limits the spawn to the first matching cell even
+				// when several hold 40.
+				for (int i=0; i<5; i++) {
+					for (int j=0; j<5; j++) {
+						if (Univers33.Grille[i][j] == 40 && stopp==false) {
+							stopp = true;
+							TargetAngelRCr tRCr = new TargetAngelRCr(i,j);
+							// This uses the same cell-to-pixel formula the constructor uses for this
+							// angel's start.
+							tRCr.setBounds((Plateaubis.xcoin+14+j*90),(Plateaubis.ycoin+35+i*90), 72, Plateaubis.hautmin);
+							Fenetrebis.pan.add(tRCr);
+					    }
+					}
 				}
-			}
+			});
 		}
 		
 
@@ -134,8 +137,10 @@ public class TargetAngel25 extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate();
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate();
+			});
 		}
 		
 	}

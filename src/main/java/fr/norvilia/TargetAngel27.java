@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Sprite that rises from a board cell and removes itself once it has left the top of the window.
@@ -94,8 +95,10 @@ public class TargetAngel27 extends JComponent {
 				stop=true;
 				// Runs on the animation thread, so the following sleep throws and run returns.
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

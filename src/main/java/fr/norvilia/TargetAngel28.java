@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetAngel28 extends JComponent {
 
@@ -92,8 +93,10 @@ public class TargetAngel28 extends JComponent {
 				{
 				stop=true;
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetAngel3 extends JComponent {
 
@@ -91,8 +92,10 @@ public class TargetAngel3 extends JComponent {
 				stop=true;
 				// Interrupting itself makes the next sleep throw, which ends run.
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

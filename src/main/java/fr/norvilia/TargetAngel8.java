@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Climbs from its cell to above the window, then removes itself.
@@ -90,9 +91,11 @@ public class TargetAngel8 extends JComponent {
 				// Set before removing so a later tick cannot remove again.
 				stop=true;
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				// revalidate follows remove so the panel lays out again without the sprite.
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					// revalidate follows remove so the panel lays out again without the sprite.
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

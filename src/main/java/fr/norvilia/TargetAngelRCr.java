@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetAngelRCr extends JComponent {
 
@@ -93,8 +94,10 @@ public class TargetAngelRCr extends JComponent {
 				stop=true;
 				// Interrupts its own thread; the next sleep throws and run ends.
 				threadResu.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				// Re-enabled only after removal, so a sprite that never reaches y below -100 keeps
 				// the board blocked.
 				Plateaubis.clickable=true;

@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Marker shown on a board cell for a few ticks, then removed.
@@ -92,8 +93,10 @@ public class TargetCroix extends JComponent {
 				stop=true;
 				// Called on the animation thread itself; the next sleep throws and run returns.
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

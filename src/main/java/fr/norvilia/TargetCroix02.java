@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Image placed on a board cell and removed after four ticks.
@@ -96,8 +97,10 @@ public class TargetCroix02 extends JComponent {
 				// Guards the removal so it runs once.
 				stop=true;
 				threadANG.interrupt();
-				Fenetrebis.pan.remove(this);
-				Fenetrebis.pan.revalidate();
+				SwingUtilities.invokeLater(() -> {
+					Fenetrebis.pan.remove(this);
+					Fenetrebis.pan.revalidate();
+				});
 				}
 		}
 	}

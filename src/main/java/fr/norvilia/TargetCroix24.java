@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class TargetCroix24 extends JComponent{
 
@@ -97,8 +98,10 @@ public class TargetCroix24 extends JComponent{
 			// Set first so that the removal below runs only once.
 			stop = true ;
 			threadANG.interrupt();
-			Fenetrebis.pan.remove(this);
-			Fenetrebis.pan.revalidate(); 
+			SwingUtilities.invokeLater(() -> {
+				Fenetrebis.pan.remove(this);
+				Fenetrebis.pan.revalidate(); 
+			});
 			Fenetrebis.pan.repaint(); 
 		}	  
 	}

@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Full-height strip that drops one count image straight down a board column, then removes itself
@@ -105,8 +106,10 @@ public class TargetDivPris extends JComponent {
 	    if((y > Plateaubis.hautmin + 133) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+	        SwingUtilities.invokeLater(() -> {
+		        Fenetrebis.pan.remove(this);
+		        Fenetrebis.pan.revalidate();
+	        });
 	    }
   	}
   /**

@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Full-window overlay that fades one image in, holds it, then removes itself and re-enables board
@@ -86,12 +87,14 @@ public class TargetEff1 extends JComponent {
 		    catch (InterruptedException e) { }
 	        threadANG.interrupt();
 	        
-	        Fenetrebis.pan.repaint();
+	        SwingUtilities.invokeLater(() -> {
+		        Fenetrebis.pan.repaint();
 	        
-	        Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+		        Fenetrebis.pan.remove(this);
+		        Fenetrebis.pan.revalidate();
 	        
-	        Plateaubis.clickable = true;
+		        Plateaubis.clickable = true;
+	        });
 	    }
   	}
   

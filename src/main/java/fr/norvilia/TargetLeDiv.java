@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Same falling strip as TargetDivPris, for counts 23 and 27 to 32.
@@ -95,8 +96,10 @@ public class TargetLeDiv extends JComponent {
 	    if((y > Plateaubis.hautmin + 133) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
+	        SwingUtilities.invokeLater(() -> {
+		        Fenetrebis.pan.remove(this);
+		        Fenetrebis.pan.revalidate();
+	        });
 	    }
   	}
   /**

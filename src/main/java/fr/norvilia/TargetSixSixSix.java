@@ -12,6 +12,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 @SuppressWarnings("serial")
 public class TargetSixSixSix extends JComponent {
@@ -87,10 +88,12 @@ public class TargetSixSixSix extends JComponent {
 	    if((alpha < 0f) && (!stop)) {//l'image a disparu : on la retire
 	    	stop=true;
 	        threadANG.interrupt();
-	        Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
-	        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
-			Plateaubis.clickable = true;
+	        SwingUtilities.invokeLater(() -> {
+		        Fenetrebis.pan.remove(this);
+		        Fenetrebis.pan.revalidate();
+		        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+				Plateaubis.clickable = true;
+	        });
 	    }
   	}
   

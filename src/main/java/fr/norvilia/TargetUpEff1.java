@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 /**
  * Image that rises off the board from a square. It flashes the board briefly and adds an AssompVM
@@ -102,9 +103,11 @@ public class TargetUpEff1 extends JComponent {
       	stop2=true;
       	// This is added only if the exit below has not stopped the thread first. From a start y of
       	// 507, that exit comes at tick 122.
-      	AssompVM ASSOMPtempVM = new AssompVM(Plateaubis.x_VCr,Plateaubis.y_VCr);
-  		ASSOMPtempVM.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc, 72, Plateaubis.hautmin);
-  		Fenetrebis.pan.add(ASSOMPtempVM);
+      	SwingUtilities.invokeLater(() -> {
+	      	AssompVM ASSOMPtempVM = new AssompVM(Plateaubis.x_VCr,Plateaubis.y_VCr);
+	  		ASSOMPtempVM.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc, 72, Plateaubis.hautmin);
+	  		Fenetrebis.pan.add(ASSOMPtempVM);
+      	});
       	}
 	  
 	  
@@ -112,9 +115,11 @@ public class TargetUpEff1 extends JComponent {
 	    if((y < -100) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        Fenetrebis.pan.remove(this);
-	        Fenetrebis.pan.revalidate();
-	        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+	        SwingUtilities.invokeLater(() -> {
+		        Fenetrebis.pan.remove(this);
+		        Fenetrebis.pan.revalidate();
+		        Fenetrebis.pan.add(AnnimC.MyAngeAnim);
+	        });
 	    }
 
   	}

@@ -25,5 +25,7 @@ class AngelsTest {
 		Jeu.clic(i, j, MouseEvent.BUTTON1);
 		assertTrue(Jeu.contient(AngeQuete.class));
 		assertEquals(0, Univers33.Grille[i][j]);
+		Jeu.attendre(() -> !Jeu.contient(AngeQuete.class) && Plateaubis.clickable);
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

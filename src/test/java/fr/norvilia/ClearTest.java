@@ -43,5 +43,7 @@ class ClearTest {
 		assertEquals("[0, 0, 40, 0, 0]", java.util.Arrays.toString(ligne));
 		assertEquals(30, Univers33.Grille[1][2]);
 		assertEquals(0, Univers33.Grille[0][2] + Univers33.Grille[3][2] + Univers33.Grille[4][2]);
+		Jeu.attendre(() -> !Jeu.contient(TargetEff1.class) && !Jeu.contient(TargetCroix.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -54,5 +54,8 @@ class CrossCellTest {
 		assertEquals(2, Plateaubis.CROIX);
 		assertEquals(22, Univers33.Grille[2][2]);
 		assertNotEquals(-1, java.util.Arrays.deepToString(Univers33.Grille).indexOf("40"));
+		Jeu.attendre(() -> !Jeu.contient(TargetUpEff1.class) && !Jeu.contient(AssompVM.class)
+				&& !Jeu.contient(CroixScintil.class) && !Jeu.contient(TargetAngel25.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -22,6 +22,21 @@ class DividerTest {
 	}
 
 	@Test
+	void aRepeatedMaximumBringsTheWarningThenTheDivider() throws Exception {
+		Jeu.start();
+		Fenetrebis.startagain();
+		Plateaubis.NIV = 3;
+		Plateaubis.Mvt = 2;
+		Jeu.grille(new int[] {27, 0, 0, 0, 27}, VIDE, new int[] {0, 0, 40, 0, 0}, VIDE, VIDE);
+		Jeu.clic(2, 0, MouseEvent.BUTTON1);
+		assertTrue(Univers33.fenetre.getContentPane().getComponent(0) instanceof AnnimW);
+		Jeu.start();
+		assertEquals(-666, Univers33.Grille[0][0]);
+		assertTrue(Jeu.contient(TargetLeDiv.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
+	}
+
+	@Test
 	void clickingTheDividerCosts666AndBelowZeroTheGameIsLost() throws Exception {
 		diviseur(700);
 		assertEquals(34, Plateaubis.score);
@@ -30,5 +45,8 @@ class DividerTest {
 		diviseur(100);
 		assertEquals(-566, Plateaubis.score);
 		assertTrue(Univers33.fenetre.getContentPane().getComponent(0) instanceof AnnimABP);
+		Jeu.start();
+		Jeu.attendre(() -> !Jeu.contient(TargetSixSixSix.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -29,6 +29,8 @@ class GiftsTest {
 		assertFalse(Plateaubis.pass_1);
 		assertEquals(2, Plateaubis.RAZ);
 		assertTrue(Jeu.contient(TargetAngel.class));
+		Jeu.attendre(() -> !Jeu.contient(TargetAngel.class) && !Jeu.contient(TargetAngel2.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 
 	@Test
@@ -51,5 +53,7 @@ class GiftsTest {
 		assertTrue(Jeu.contient(Aide13.class));
 		assertTrue(Plateaubis.pass_13);
 		assertEquals(13, Univers33.Don[5]);
+		Jeu.attendre(() -> !Jeu.contient(Aide13.class) && Plateaubis.clickable);
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -2,8 +2,14 @@ package fr.norvilia;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.event.ContainerEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -17,10 +23,19 @@ final class Jeu {
 
 	static final int[] VIDE = {0, 0, 0, 0, 0};
 
+	/** The children added or removed off the event thread since the start. */
+	static final List<String> horsEdt = Collections.synchronizedList(new ArrayList<>());
+
 	/** Starts the game once in this JVM, then waits until the board takes clicks again. */
 	static Plateaubis start() throws Exception {
 		if (!AnnimC.EstDescendue) {
 			Univers33.main(new String[0]);
+			Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+				if (!SwingUtilities.isEventDispatchThread()) {
+					horsEdt.add(((ContainerEvent) e).getChild().getClass().getSimpleName() + " on "
+							+ Thread.currentThread().getName());
+				}
+			}, AWTEvent.CONTAINER_EVENT_MASK);
 		}
 		attendre(() -> Fenetrebis.pan instanceof Plateaubis && AnnimC.EstDescendue && Plateaubis.clickable
 				&& Fenetrebis.pan.getParent() != null);

@@ -1,5 +1,6 @@
 package fr.norvilia;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
@@ -16,5 +17,7 @@ class LossTest {
 				new int[] {16, 17, 18, 19, 20}, new int[] {21, 22, 23, 24, 25});
 		Jeu.clic(2, 0, MouseEvent.BUTTON1);
 		assertTrue(Univers33.fenetre.getContentPane().getComponent(0) instanceof AnnimABP);
+		Jeu.start();
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -34,5 +34,6 @@ class StartTest {
 		assertEquals("Level 2", Fenetrebis.niveau2.getText());
 		assertEquals(40, Univers33.Grille[2][2]);
 		assertEquals(4, Jeu.tuiles(Univers33.Grille));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -22,5 +22,7 @@ class TargetUpTest {
 		assertEquals(3, Plateaubis.RAZ);
 		assertFalse(Plateaubis.fix);
 		assertTrue(Jeu.contient(TargetUpEff3.class));
+		Jeu.attendre(() -> !Jeu.contient(TargetUpEff3.class) && !Jeu.contient(Don1033.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }

@@ -30,5 +30,7 @@ class VictoryTest {
 			assertEquals(1, in.readInt());
 		}
 		assertTrue(Jeu.contient(Licorne.class));
+		Jeu.attendre(() -> Jeu.contient(RosesTherese.class));
+		assertEquals("[]", Jeu.horsEdt.toString());
 	}
 }
