@@ -149,7 +149,7 @@ public class ImageFond extends JLabel{
 		 (Plateaubis.xcoin-133,0,728,1233);
 		
 		 g2d.fill(Circle2);
-		
+		 g2d.dispose();
 		
 	}	
 	

@@ -32,7 +32,7 @@ import javax.swing.SwingUtilities;
 /*
  * Swing panel of the game board. Its mouse handling reacts to clicks on the
  * angel sprites, the border cells of the board, the cell holding the maximum
- * number and the cross cell (double click).
+ * number and the cross cell (three quick right clicks).
  *
  * Panel over a 5x5 board held in Univers33.Grille[row][column]. All state is static, so every
  * instance and every scheduled task reads and writes the same flags and counters.
@@ -430,13 +430,15 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			    				 
 			    				 }else {
 			    				isAlreadyOneClick = true;
-			    				// The timer task runs on its own thread and only lowers the flag.
-			    				// A click after 300 ms finds it false and goes back to arming.
+			    				// The timer task runs on its own thread, lowers the flag and ends
+			    				// the timer. A click after 300 ms finds it false and goes back to
+			    				// arming.
 			    				Timer t = new Timer("clickTimer", false);
 				    			t.schedule(new TimerTask(){
 				    				@Override
 				    				public void run() {
 				    					isAlreadyOneClick = false;
+				    					t.cancel();
 				    				}
 				    			}, 300);
 			    			 }
@@ -447,6 +449,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 				    				@Override
 				    				public void run() {
 				    					isAlreadyOneClick1 = false;
+				    					T.cancel();
 				    				}
 				    			}, 600);
 			    		 }
@@ -1595,6 +1598,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		g2d.setPaint(R2);
 		Ellipse2D.Double Circle2 = new Ellipse2D.Double(xcoin-133, 0, 728, hauteur);
 		g2d.fill(Circle2);
+		g2d.dispose();
 
 
 		// g2D (and gr further down) is the Graphics passed in, not the g2d copy, so it is the same
