@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 public class Aide15 extends JComponent
 {
@@ -118,7 +118,7 @@ public class Aide15 extends JComponent
                  threadANG.interrupt();
              	Plateaubis.PassMenu = true;
 
-             	SwingUtilities.invokeLater(() -> {
+             	EventQueue.invokeLater(() -> {
 	             	Fenetrebis.pan.repaint();
 	        	    Fenetrebis.pan.remove(this);
 	        	    Fenetrebis.pan.revalidate();

@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Fading help message layer. While it is shown the board is not clickable and the angel animation
@@ -103,7 +103,7 @@ private float alpha = 0f;
 	    // réautorisation des actions sur le plateau
 	    Plateaubis.PassMenu=true;
 	    //Suppresion de la couche
-	    SwingUtilities.invokeLater(() -> {
+	    EventQueue.invokeLater(() -> {
 		    Fenetrebis.pan.repaint();
 		    Fenetrebis.pan.remove(this);
 	        Fenetrebis.pan.revalidate();

@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Overlay that fades in over the board in place of AnnimC.MyAngeAnim, drives itself from its own
@@ -91,7 +91,7 @@ public class AngeQuete extends JComponent {
         // Sets the interrupt flag, so the next Thread.sleep in run throws and ends the loop.
         threadANG.interrupt();
         Plateaubis.PassMenu = true;
-        SwingUtilities.invokeLater(() -> {
+        EventQueue.invokeLater(() -> {
             Fenetrebis.pan.repaint();
             Fenetrebis.pan.remove(this);
             Fenetrebis.pan.revalidate();

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -18,7 +19,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
 /**
  * Full-window screen that grows an image from the centre on its own thread, then removes itself
@@ -154,7 +154,7 @@ public void update() {
         try { threadTitre.sleep(1033); } catch(InterruptedException e) {}
         // The pending Thread.sleep in run then throws and ends the loop.
         threadTitre.interrupt();
-        SwingUtilities.invokeLater(() -> {
+        EventQueue.invokeLater(() -> {
             setVisible(false);  
             Univers33.fenetre.remove(this);
             // Recomputed for the current window before the board panel is added back.

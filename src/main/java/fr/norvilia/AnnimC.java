@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -19,7 +20,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -369,7 +369,7 @@ public void PrepareImages()
               // Thread.sleep(30) throws at once and run() ends.
               threadTitre.interrupt();
 
-              SwingUtilities.invokeLater(() -> {
+              EventQueue.invokeLater(() -> {
                   this.setVisible(false);
            Univers33.fenetre.remove(this);
            Fenetrebis.pan=new Plateaubis();

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -21,7 +22,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
 /**
  * Full-window panel that fades in a red band with a warning text, then returns to the board and
@@ -169,7 +169,7 @@ public class AnnimW extends JPanel {
 		else {
 			// Fade finished: go back to the board and divide the first cell holding the max number
 			threadTitre.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				setVisible(false);
 				Univers33.fenetre.remove(this);
 				Univers33.fenetre.add(Fenetrebis.pan);

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -19,7 +20,6 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
 /**
  * End-of-game panel that zooms an image until it fills 72% of the height. It then calls FIN33,
@@ -202,7 +202,7 @@ public class AnnimZ extends JPanel {
 				ThreadTitre.sleep(1033);
 			} catch (InterruptedException ex) {
 			}
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				setVisible(false);
 				Univers33.fenetre.remove(this);
 			
@@ -271,7 +271,7 @@ public class AnnimZ extends JPanel {
 				
 				// Swing paints the child at index 0 on top. Adding MyAngeAnim before blackWall
 				// keeps it above the full-window black wall.
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.removeAll();
 					Fenetrebis.pan.revalidate();
 				

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * A 72-pixel-wide column placed over one board cell. It moves an image upward and removes itself
@@ -94,7 +94,7 @@ public class AssompVM extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Fenetrebis.pan.remove(this);
 				Fenetrebis.pan.revalidate();
 				Plateaubis.clickable = true;

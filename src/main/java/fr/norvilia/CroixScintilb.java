@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation des scintillements de croix
@@ -169,7 +169,7 @@ public class CroixScintilb extends JComponent {
         	// ends run.
         	threadANG.interrupt();
         	
-            SwingUtilities.invokeLater(() -> {
+            EventQueue.invokeLater(() -> {
                 Fenetrebis.pan.remove(this);
     	        Fenetrebis.pan.revalidate();
 	        

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation de la descente d'une image vers la case centrale de la grille
@@ -145,7 +145,7 @@ public class DescenteVM extends JComponent {
         	stop = true;
         	animationThread.interrupt();
         	
-            SwingUtilities.invokeLater(() -> {
+            EventQueue.invokeLater(() -> {
                 Fenetrebis.pan.remove(this);
                 Plateaubis.clickable = true;
                 AnnimC.EstDescendue = true;

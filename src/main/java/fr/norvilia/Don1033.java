@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Gère l'animation d'un don de 1033
@@ -159,7 +159,7 @@ public class Don1033 extends JComponent {
         	// next sleep.
         	threadANG.interrupt();
         	
-            SwingUtilities.invokeLater(() -> {
+            EventQueue.invokeLater(() -> {
                 Fenetrebis.pan.remove(this);
     	        Fenetrebis.pan.revalidate();
     	        // After it removes itself, the panel gets AnnimC.MyAngeAnim added.

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -10,7 +11,6 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Shows one image that rises 5 px per tick on its own thread. Once it is above the window, it
@@ -119,7 +119,7 @@ public class Licorne extends JComponent
 			// Runs on this same thread and only sets the flag. The next sleep throws
 			// InterruptedException, which ends the loop.
 			threadANG.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Fenetrebis.pan.remove(this);
 				Fenetrebis.pan.revalidate();
 

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -27,7 +28,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
 
 /*
  * Swing panel of the game board. Its mouse handling reacts to clicks on the
@@ -480,8 +480,9 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
   		    @Override
   		    public void run( )
   		    {
-  		    // The tests run on the event thread, which owns the panel and the flags they change.
-  		    SwingUtilities.invokeLater(() -> {
+  		    // The checks below run on the event thread, which owns the panel and the flags they
+  		    // change.
+  		    EventQueue.invokeLater(() -> {
   		    // tps is set before any test reads it, and every test below requires it.
   		    tps=true;
   		    

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -10,7 +11,6 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Same rising animation as Licorne, but on leaving the screen it only removes itself from
@@ -110,7 +110,7 @@ public class TargetAngel extends JComponent
 			
 		// Called from the animation thread itself, so the loop ends at the next sleep.
 		threadANG.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Fenetrebis.pan.remove(this);
 				Fenetrebis.pan.revalidate();
 			});

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 public class TargetAngel22 extends JComponent {
 	private static final int CANVAS_WIDTH = 72;
@@ -105,7 +105,7 @@ public class TargetAngel22 extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Fenetrebis.pan.remove(this);
 				Fenetrebis.pan.revalidate();
 			});

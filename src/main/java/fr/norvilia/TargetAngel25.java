@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 public class TargetAngel25 extends JComponent {
 	private static final int CANVAS_WIDTH = 72;
@@ -109,7 +109,7 @@ public class TargetAngel25 extends JComponent {
 		// tps gains 5 per tick and first exceeds 150 at 155 on tick 31, about 0.9 s in.
 		if (tps > 150 && !stop1) {
 			stop1 = true;
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Plateaubis.CROIX += 1;
 				Fenetrebis.pan.repaint();
 			
@@ -137,7 +137,7 @@ public class TargetAngel25 extends JComponent {
 		if (y < -100 && !stop) {
 			stop = true;
 			threadANG.interrupt();
-			SwingUtilities.invokeLater(() -> {
+			EventQueue.invokeLater(() -> {
 				Fenetrebis.pan.remove(this);
 				Fenetrebis.pan.revalidate();
 			});

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Sprite that rises from a board cell and removes itself once it has left the top of the window.
@@ -95,7 +95,7 @@ public class TargetAngel27 extends JComponent {
 				stop=true;
 				// Runs on the animation thread, so the following sleep throws and run returns.
 				threadANG.interrupt();
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.remove(this);
 					Fenetrebis.pan.revalidate();
 				});

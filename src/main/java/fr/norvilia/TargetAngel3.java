@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 public class TargetAngel3 extends JComponent {
 
@@ -92,7 +92,7 @@ public class TargetAngel3 extends JComponent {
 				stop=true;
 				// Interrupting itself makes the next sleep throw, which ends run.
 				threadANG.interrupt();
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.remove(this);
 					Fenetrebis.pan.revalidate();
 				});

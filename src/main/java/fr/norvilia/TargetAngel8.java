@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Climbs from its cell to above the window, then removes itself.
@@ -91,7 +91,7 @@ public class TargetAngel8 extends JComponent {
 				// Set before removing so a later tick cannot remove again.
 				stop=true;
 				threadANG.interrupt();
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.remove(this);
 					// revalidate follows remove so the panel lays out again without the sprite.
 					Fenetrebis.pan.revalidate();

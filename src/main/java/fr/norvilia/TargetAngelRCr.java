@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 public class TargetAngelRCr extends JComponent {
 
@@ -94,7 +94,7 @@ public class TargetAngelRCr extends JComponent {
 				stop=true;
 				// Interrupts its own thread; the next sleep throws and run ends.
 				threadResu.interrupt();
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.remove(this);
 					Fenetrebis.pan.revalidate();
 				});

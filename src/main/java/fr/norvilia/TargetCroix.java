@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Marker shown on a board cell for a few ticks, then removed.
@@ -93,7 +93,7 @@ public class TargetCroix extends JComponent {
 				stop=true;
 				// Called on the animation thread itself; the next sleep throws and run returns.
 				threadANG.interrupt();
-				SwingUtilities.invokeLater(() -> {
+				EventQueue.invokeLater(() -> {
 					Fenetrebis.pan.remove(this);
 					Fenetrebis.pan.revalidate();
 				});

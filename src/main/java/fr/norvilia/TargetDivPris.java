@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Full-height strip that drops one count image straight down a board column, then removes itself
@@ -106,7 +106,7 @@ public class TargetDivPris extends JComponent {
 	    if((y > Plateaubis.hautmin + 133) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        SwingUtilities.invokeLater(() -> {
+	        EventQueue.invokeLater(() -> {
 		        Fenetrebis.pan.remove(this);
 		        Fenetrebis.pan.revalidate();
 	        });

@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -12,7 +13,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Full-window overlay that fades one image in, holds it, then removes itself and re-enables board
@@ -87,7 +87,7 @@ public class TargetEff1 extends JComponent {
 		    catch (InterruptedException e) { }
 	        threadANG.interrupt();
 	        
-	        SwingUtilities.invokeLater(() -> {
+	        EventQueue.invokeLater(() -> {
 		        Fenetrebis.pan.repaint();
 	        
 		        Fenetrebis.pan.remove(this);

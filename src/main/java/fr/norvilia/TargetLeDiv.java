@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Same falling strip as TargetDivPris, for counts 23 and 27 to 32.
@@ -96,7 +96,7 @@ public class TargetLeDiv extends JComponent {
 	    if((y > Plateaubis.hautmin + 133) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        SwingUtilities.invokeLater(() -> {
+	        EventQueue.invokeLater(() -> {
 		        Fenetrebis.pan.remove(this);
 		        Fenetrebis.pan.revalidate();
 	        });

@@ -2,6 +2,7 @@ package fr.norvilia;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -11,7 +12,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Image that rises off the board from a square. It flashes the board briefly and adds an AssompVM
@@ -103,7 +103,7 @@ public class TargetUpEff1 extends JComponent {
       	stop2=true;
       	// This is added only if the exit below has not stopped the thread first. From a start y of
       	// 507, that exit comes at tick 122.
-      	SwingUtilities.invokeLater(() -> {
+      	EventQueue.invokeLater(() -> {
 	      	AssompVM ASSOMPtempVM = new AssompVM(Plateaubis.x_VCr,Plateaubis.y_VCr);
 	  		ASSOMPtempVM.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc, 72, Plateaubis.hautmin);
 	  		Fenetrebis.pan.add(ASSOMPtempVM);
@@ -115,7 +115,7 @@ public class TargetUpEff1 extends JComponent {
 	    if((y < -100) && (!stop)) {//fait sortir l' ange de l' echiquier
 	    	stop=true;
 	        threadANG.interrupt();
-	        SwingUtilities.invokeLater(() -> {
+	        EventQueue.invokeLater(() -> {
 		        Fenetrebis.pan.remove(this);
 		        Fenetrebis.pan.revalidate();
 		        Fenetrebis.pan.add(AnnimC.MyAngeAnim);

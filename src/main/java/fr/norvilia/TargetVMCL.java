@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -13,7 +14,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Blink marker that fades the image out and back in 12 times, then removes itself from the panel.
@@ -52,7 +52,7 @@ public class TargetVMCL extends JComponent {
 	// still fire.
 	if(enbas){alpha+=speed;alpha=Math.min(alpha, 1f);}if(enhaut){alpha-=speed;alpha=Math.max(0f, alpha);}			
 	// Stops after the 12th fade-out. Each cycle takes about ten ticks of 76 ms.
-	if(compteur==12){ThreadClign.interrupt();SwingUtilities.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();});}}
+	if(compteur==12){ThreadClign.interrupt();EventQueue.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();});}}
 	public void paintComponent(Graphics g) {super.paintComponent(g);setBackground(Color.WHITE);Graphics2D g2d = (Graphics2D) g;g2d.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);	transform.setToIdentity();// réinitialiser les transform, pour ne pas cumuler les précédentes.
 	// Clamped again because AlphaComposite.getInstance rejects values outside 0..1.
 	AlphaComposite alcom = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, Math.min(Math.max(alpha, 0f), 1f));g2d.setComposite(alcom);g2d.drawImage(imgFrames[currentFrame], transform, null);}

@@ -3,6 +3,7 @@ package fr.norvilia;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -13,7 +14,6 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 
 /**
  * Same blink as TargetVMCL, but it counts on full opacity, picks the image by language and clears
@@ -52,7 +52,7 @@ public class TargetVMCL1 extends JComponent {
 	if(alpha>=1f){enbas=false;enhaut=true;compteur++;}if(alpha<=0f){enbas=true;enhaut=false;}		
 	if(enbas){alpha+=speed;alpha=Math.min(alpha, 1f);}if(enhaut){alpha-=speed;alpha=Math.max(0f, alpha);}
 	// Hasblinked is cleared and the panel repainted only here, once the count reaches 12.
-	if(compteur==12){ThreadClign1.interrupt();SwingUtilities.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();Plateaubis.Hasblinked=false;Fenetrebis.pan.repaint();});}
+	if(compteur==12){ThreadClign1.interrupt();EventQueue.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();Plateaubis.Hasblinked=false;Fenetrebis.pan.repaint();});}
 	}
 	public void paintComponent(Graphics g) {super.paintComponent(g);setBackground(Color.WHITE);Graphics2D g2d = (Graphics2D) g;g2d.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);	transform.setToIdentity();// réinitialiser les transform, pour ne pas cumuler les précédentes.
 	// Outside French the second image is used, and currentFrame is never set back to 0 on this

@@ -1,6 +1,6 @@
 package fr.norvilia;
 
-import javax.swing.SwingUtilities;
+import java.awt.EventQueue;
 
 public class ThreadRoses extends Thread {
 	private int frameRate = 22;
@@ -10,7 +10,7 @@ public class ThreadRoses extends Thread {
 	RT = new RosesTherese(this,Rose,posX);
 	// The roses layer starts at the board's left edge and spans the window height. RT also
 	// receives this thread.
-	RT.setBounds(Plateaubis.xcoin, 0, Plateaubis.largminn+72,Plateaubis.hautmin);SwingUtilities.invokeLater(() -> Fenetrebis.pan.add(RT));
+	RT.setBounds(Plateaubis.xcoin, 0, Plateaubis.largminn+72,Plateaubis.hautmin);EventQueue.invokeLater(() -> Fenetrebis.pan.add(RT));
 	}
 	/** Lancement de l'animation des roses*/
 	public void run(){
