@@ -84,7 +84,7 @@ public class ImageFond extends JLabel{
 		 RadialGradientPaint  Ra = new RadialGradientPaint
 		 (getWidth()/2, 616, Radiusa, new float[] {0.0f, 0.50f, 1.0f},
 		 new Color[] { new Color(255,255,255,255), new Color(255,255,255,0), new Color(255,255,255,0)},
-		 MultipleGradientPaint.CycleMethod.REFLECT); 
+		 MultipleGradientPaint.CycleMethod.NO_CYCLE); 
 		
 		
 		 g2d.setPaint(Ra);
