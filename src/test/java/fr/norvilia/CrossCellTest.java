@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
 
 class CrossCellTest {
@@ -20,10 +22,20 @@ class CrossCellTest {
 		Thread.sleep(700);
 	}
 
+	/**
+	 * Three quick right clicks on the cross cell, once the click timers of the last ones have run
+	 * out; they reach the panel in one event-thread task, so a busy event thread can't spread them
+	 * past the 300 ms window.
+	 */
 	static void troisClicsDroits() throws Exception {
-		for (int k = 0; k < 3; k++) {
-			Jeu.clic(2, 2, MouseEvent.BUTTON3);
-		}
+		Plateaubis p = (Plateaubis) Fenetrebis.pan;
+		Jeu.attendre(() -> !p.isAlreadyOneClick1 && !p.isAlreadyOneClick);
+		SwingUtilities.invokeAndWait(() -> {
+			for (int k = 0; k < 3; k++) {
+				p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+						Jeu.x(2), Jeu.y(2), 1, false, MouseEvent.BUTTON3));
+			}
+		});
 	}
 
 	@Test
