@@ -196,14 +196,14 @@ int hauteur=Math.max(1233,Plateaubis.hautmin) ;
                      g2d.fillRect(0,0,Plateaubis.largmin,hauteur);
 
         float Radiusa=333;
-         // White at the centre fades to transparent at half the 333 radius. With REFLECT the
-         // pattern mirrors past the radius, so white comes back 666 pixels from the centre.
+         // White at the centre fades to transparent at half the 333 radius and stays transparent
+         // outward.
          RadialGradientPaint Ra = new RadialGradientPaint(
             new Point((int) Plateaubis.largmin/2, (int) hauteur/2),
             Radiusa,
             new float[] {0f, 0.5f, 1f},
             new Color[] {new Color(255,255,255,255),new Color(255,255,255,0),new Color(255,255,255,0)},
-            MultipleGradientPaint.CycleMethod.REFLECT);
+            MultipleGradientPaint.CycleMethod.NO_CYCLE);
 
         g2d.setPaint(Ra);
         g2d.fillRect(0,0,Plateaubis.largmin,hauteur );

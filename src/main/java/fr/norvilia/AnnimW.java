@@ -99,7 +99,7 @@ public class AnnimW extends JPanel {
 
 		RadialGradientPaint Ra = new RadialGradientPaint(getWidth() / 2, hauteur / 2, Radiusa,
 				new float[] { 0f, 0.5f, 1f }, new Color[] { new Color(255, 255, 255, 255),
-						new Color(255, 255, 255, 0), new Color(255, 255, 255, 0) }, MultipleGradientPaint.CycleMethod.REFLECT);
+						new Color(255, 255, 255, 0), new Color(255, 255, 255, 0) }, MultipleGradientPaint.CycleMethod.NO_CYCLE);
 		g2d.setPaint(Ra);
 		g2d.fillRect(0, 0, getWidth(), hauteur);
 		

@@ -123,7 +123,7 @@ public class AnnimZ extends JPanel {
 				new Color[] { new Color(255, 255, 255, 255),
 						new Color(255, 255, 255, 0),
 						new Color(255, 255, 255, 0) },
-				MultipleGradientPaint.CycleMethod.REFLECT);
+				MultipleGradientPaint.CycleMethod.NO_CYCLE);
 		g2d.setPaint(Ra);
 		g2d.fillRect(0, 0, Plateaubis.largmin, hauteur);
 

@@ -1576,7 +1576,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		g2d.fillRect(0, 0, getWidth(), hauteur);
 		
 		float Radiusa = 333f;
-		RadialGradientPaint Ra = new RadialGradientPaint(getWidth()/2,hauteur/2,Radiusa, new float[] {0f,.5f,1f},new Color[]{new Color(255,255,255,255),new Color(255,255,255,0),new Color(255,255,255,0)},CycleMethod.REFLECT);
+		RadialGradientPaint Ra = new RadialGradientPaint(getWidth()/2,hauteur/2,Radiusa, new float[] {0f,.5f,1f},new Color[]{new Color(255,255,255,255),new Color(255,255,255,0),new Color(255,255,255,0)},CycleMethod.NO_CYCLE);
 		g2d.setPaint(Ra);
 		g2d.fillRect(0, 0, getWidth(), hauteur);
 		

@@ -3,8 +3,11 @@ package fr.norvilia;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,7 +27,7 @@ class StartTest {
 		ecrire("CI/format33.ci", 2);
 		ecrire("CI/finijeu33.ci", 7);
 
-		Jeu.start();
+		Plateaubis pan = Jeu.start();
 
 		assertEquals(1234, Plateaubis.Bscore);
 		assertEquals(56, Plateaubis.Baction);
@@ -35,5 +38,12 @@ class StartTest {
 		assertEquals(40, Univers33.Grille[2][2]);
 		assertEquals(4, Jeu.tuiles(Univers33.Grille));
 		assertEquals("[]", Jeu.horsEdt.toString());
+
+		BufferedImage image = new BufferedImage(pan.getWidth(), pan.getHeight(), BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> pan.paint(image.createGraphics()));
+
+		// 666 px (twice the glow's radius) up and left of its centre, outside the board's ellipse
+		int x = pan.getWidth() / 2 - 471, y = Math.max(1233, pan.getHeight()) / 2 - 471;
+		assertTrue((image.getRGB(x, y) >> 16 & 0xff) < 128, Integer.toHexString(image.getRGB(x, y)));
 	}
 }
