@@ -412,18 +412,18 @@ public class Fenetrebis extends JFrame{
 						contentPane.paint(image.getGraphics()); 	
 						// If no cache directory has been set, getCacheDirectory returns null and
 						// the file goes in the working directory.
-						ImageIO.write(image, "png", new File(ImageIO.getCacheDirectory(),"Univers33.png"));}catch(Exception e){new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
+						ImageIO.write(image, "png", new File(ImageIO.getCacheDirectory(),"Univers33.png"));}catch(Exception e){new Toast(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
 					EventQueue.invokeLater(new Runnable() {
 						public void run() {
 							try {
 								if(francais==true)
 								{
-									Test frame = new Test("Partager Univers33.png avec vos amis !",72,161,0,107);
+									Toast frame = new Toast("Partager Univers33.png avec vos amis !",72,161,0,107);
 									frame.setVisible(true);
 								}
 								else
 								{
-									Test frame = new Test("Share Univers33.png with your friends!",72,161,0,107);
+									Toast frame = new Toast("Share Univers33.png with your friends!",72,161,0,107);
 									frame.setVisible(true);}
 
 							} catch (Exception e) {
@@ -454,7 +454,7 @@ public class Fenetrebis extends JFrame{
 		{
            public void actionPerformed(ActionEvent arg0) { 
         	   if(EstDescendue==true&&bol==false)
-        	   {try {Save();} catch (IOException ex) {new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
+        	   {try {Save();} catch (IOException ex) {new Toast(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
            } 
 		});
 		ancien.addActionListener(new ActionListener() 
@@ -462,7 +462,7 @@ public class Fenetrebis extends JFrame{
 	           public void actionPerformed(ActionEvent arg0) { 
 
 	        	   if(EstDescendue==true&&bol==false)
-        	   {try {Restore();} catch (IOException ex) {new Test(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
+        	   {try {Restore();} catch (IOException ex) {new Toast(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
 	           } 
 		});
 		help.addActionListener( new ActionListener()
@@ -502,12 +502,12 @@ public class Fenetrebis extends JFrame{
 							try {
 								if(francais==true)
 								{
-									Test frame = new Test("Refusé!",27,187,1,10);
+									Toast frame = new Toast("Refusé!",27,187,1,10);
 									frame.setVisible(true);
 								}
 								else
 								{
-									Test frame = new Test("Denied Access!",27,187,1,10);
+									Toast frame = new Toast("Denied Access!",27,187,1,10);
 									frame.setVisible(true);}
 
 							} catch (Exception e) {
@@ -533,12 +533,12 @@ public class Fenetrebis extends JFrame{
 							try {
 								if(francais==true)
 								{
-									Test frame = new Test("Refusé!",27,187,1,10);
+									Toast frame = new Toast("Refusé!",27,187,1,10);
 									frame.setVisible(true);
 								}
 								else
 									{
-									Test frame = new Test("Denied Access!",27,187,1,10);
+									Toast frame = new Toast("Denied Access!",27,187,1,10);
 									frame.setVisible(true);}
 
 							} catch (Exception e) {
@@ -565,12 +565,12 @@ public class Fenetrebis extends JFrame{
 							try {
 								if(francais==true)
 								{
-									Test frame = new Test("Refusé!",27,187,1,10);
+									Toast frame = new Toast("Refusé!",27,187,1,10);
 									frame.setVisible(true);
 								}
 								else
 									{
-									Test frame = new Test("Denied Access!",27,187,1,10);
+									Toast frame = new Toast("Denied Access!",27,187,1,10);
 									frame.setVisible(true);}
 
 							} catch (Exception e) {
@@ -596,12 +596,12 @@ public class Fenetrebis extends JFrame{
 							try {
 								if(francais==true)
 								{
-									Test frame = new Test("Refusé!",27,187,1,10);
+									Toast frame = new Toast("Refusé!",27,187,1,10);
 									frame.setVisible(true);
 								}
 								else
 									{
-									Test frame = new Test("Denied Access!",27,187,1,10);
+									Toast frame = new Toast("Denied Access!",27,187,1,10);
 									frame.setVisible(true);}
 
 							} catch (Exception e) {

@@ -269,7 +269,7 @@ public class  Performance extends JFrame {
 					        // file is written relative to the working directory. On a failure the
 					        // refusal message shows instead of the dialog below.
 					        ImageIO.write(image,"png",new File(ImageIO.getCacheDirectory(), "ScoresUnivers33.png"));              
-					    } catch (Exception e) {new TestPerf(AnnimC.francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
+					    } catch (Exception e) {new ToastPerf(AnnimC.francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);return;}
 						 
 						 
 						 // Opened later on the event thread, once the file write above has
@@ -279,14 +279,14 @@ public class  Performance extends JFrame {
 				            public void run() {
 				            	if(AnnimC.francais == true){
 				            		try {
-										TestPerf frame = new TestPerf("Partager ScoresUnivers33.png avec vos amis !",72,161,0,107);
+										ToastPerf frame = new ToastPerf("Partager ScoresUnivers33.png avec vos amis !",72,161,0,107);
 										frame.setVisible(true);
 									} catch (Exception e) {
 									e.printStackTrace();
 									}
 							}  else    {
 								try {
-									TestPerf frame = new TestPerf("Share ScoresUnivers33.png with your friends!",72,161,0,107);
+									ToastPerf frame = new ToastPerf("Share ScoresUnivers33.png with your friends!",72,161,0,107);
 									frame.setVisible(true);
 								} catch (Exception e) {
 								e.printStackTrace();

@@ -252,7 +252,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
  	public Timer timerDive;
  	public static boolean PassMenu = true;
  	public static Image imageecran;
-	private static Test frame;
+	private static Toast frame;
 	public static TargetVMCL targetVM;
 	public static TargetVMCL1 targetVM1;
 

@@ -111,7 +111,7 @@ class MenusTest {
 		List<Window> avant = Arrays.asList(Window.getWindows());
 		Jeu.menu(item);
 		return Arrays.stream(Window.getWindows())
-				.anyMatch(w -> w instanceof fr.norvilia.Test && w.isVisible() && !avant.contains(w));
+				.anyMatch(w -> w instanceof Toast && w.isVisible() && !avant.contains(w));
 	}
 
 	@Test

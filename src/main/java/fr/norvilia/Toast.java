@@ -13,8 +13,8 @@ import javax.swing.JPanel;
 /**
  * Undecorated toast centred on the main window. It disposes itself 1833 ms after construction.
  */
-public class Test extends JDialog{
-	public Test(String toastString, int SIZE, int c1, int c2, int c3) {
+public class Toast extends JDialog{
+	public Toast(String toastString, int SIZE, int c1, int c2, int c3) {
 	    // Prepare of the Dialog :
 		if(SIZE==72){
 		// SIZE 72 selects a wide 450x33 bar with 21-point text; otherwise a 220x45 box uses SIZE

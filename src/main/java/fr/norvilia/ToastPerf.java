@@ -11,11 +11,11 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * Same toast as Test, but centred on Fenetrebis.Perform, which must be showing for
+ * Same as Toast, but centred on Fenetrebis.Perform, which must be showing for
  * getLocationOnScreen.
  */
-public class TestPerf extends JDialog{
-	public TestPerf(String toastString, int SIZE, int c1, int c2, int c3) {
+public class ToastPerf extends JDialog{
+	public ToastPerf(String toastString, int SIZE, int c1, int c2, int c3) {
 	    // Prepare of the Dialog :
 		if(SIZE==72){
 		// SIZE 72 gives a 450x33 bar with 21-point text; any other value is used as the font size
