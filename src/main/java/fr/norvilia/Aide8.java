@@ -80,8 +80,8 @@ private float alpha = 0f;
 	
 			//Centrer les éléments
 		Dimension dim = Univers33.fenetre.getSize();
-		Plateaubis.largmin = (int)(dim.width);
-		Plateaubis.hautmin = (int)(dim.height);
+		Plateaubis.largmin = dim.width;
+		Plateaubis.hautmin = dim.height;
 		// Integer division runs before Math.floor, so the floor changes nothing. A 1000 px wide
 		// window gives (1000-462)/2 = 269, and abs turns a 400 px window's -31 into 31.
 		Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-(350+112))/2));

@@ -72,8 +72,8 @@ public class AngeAnim extends JComponent {
 		   public synchronized void update() {
 
 				Dimension dim = Univers33.fenetre.getSize();
-				Plateaubis.largmin = (int)(dim.width);
-				Plateaubis.hautmin = (int)(dim.height);
+				Plateaubis.largmin = dim.width;
+				Plateaubis.hautmin = dim.height;
 				// Integer division runs before Math.floor, so the floor changes nothing. A 1000 px
 				// wide window gives xcoin 269, and the layer sits at 269+194 = 463.
 				Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-(350+112))/2));

@@ -199,7 +199,7 @@ int hauteur=Math.max(1233,Plateaubis.hautmin) ;
          // White at the centre fades to transparent at half the 333 radius and stays transparent
          // outward.
          RadialGradientPaint Ra = new RadialGradientPaint(
-            new Point((int) Plateaubis.largmin/2, (int) hauteur/2),
+            new Point(Plateaubis.largmin/2, hauteur/2),
             Radiusa,
             new float[] {0f, 0.5f, 1f},
             new Color[] {new Color(255,255,255,255),new Color(255,255,255,0),new Color(255,255,255,0)},
@@ -212,7 +212,7 @@ int hauteur=Math.max(1233,Plateaubis.hautmin) ;
          // Three identical radial gradients, centred 150 pixels left-below, right-below and above
          // the middle. Each is filled only inside the same ellipse.
          RadialGradientPaint R = new RadialGradientPaint(
-            new Point((int) Plateaubis.largmin/2-150, (int) hauteur/2+150),
+            new Point(Plateaubis.largmin/2-150, hauteur/2+150),
             Radius,
             new float[] {0f, 0.15f,0.5f,0.85f,1f},
             new Color[] {new Color(255,255,255),new Color(255,255,0,100),new Color(255,255,255,200),new Color(255,215,0,100),new Color(255,255,255,0)},
@@ -228,7 +228,7 @@ int hauteur=Math.max(1233,Plateaubis.hautmin) ;
                     g2d.fill(Circle);
 
  RadialGradientPaint R1 = new RadialGradientPaint(
-            new Point((int) Plateaubis.largmin/2+150, (int) hauteur/2+150),
+            new Point(Plateaubis.largmin/2+150, hauteur/2+150),
             Radius,
              new float[] {0f, 0.15f,0.5f,0.85f,1f},
             new Color[] {new Color(255,255,255),new Color(255,255,0,100),new Color(255,255,255,200),new Color(255,215,0,100),new Color(255,255,255,0)},
@@ -242,7 +242,7 @@ int hauteur=Math.max(1233,Plateaubis.hautmin) ;
                     g2d.fill(Circle1);
 
  RadialGradientPaint R2 = new RadialGradientPaint(
-            new Point((int) Plateaubis.largmin/2, (int) hauteur/2-150),
+            new Point(Plateaubis.largmin/2, hauteur/2-150),
             Radius,
             new float[] {0f, 0.15f,0.5f,0.85f,1f},
             new Color[] {new Color(255,255,255),new Color(255,255,0,100),new Color(255,255,255,200),new Color(255,215,0,100),new Color(255,255,255,0)},

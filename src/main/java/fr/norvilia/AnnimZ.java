@@ -222,11 +222,11 @@ public class AnnimZ extends JPanel {
 				// launching can take about 38 seconds.
 				for (int i = 0; i < 24; i++) {
 					Random d=new Random();
-					int RoseChoisie = (int) d.nextInt(6);
+					int RoseChoisie = d.nextInt(6);
 					d=new Random();
-					int delay = (int) d.nextInt(533);
+					int delay = d.nextInt(533);
 					d=new Random();
-					int posX = 72+(int) d.nextInt(432);
+					int posX = 72+d.nextInt(432);
 					threadRoses[i] = new ThreadRoses(RoseChoisie, posX);
 					threadRoses[i].setPriority(8);
 					try {
@@ -237,11 +237,11 @@ public class AnnimZ extends JPanel {
 				}
 				for (int i = 24; i < 48; i++) {
 					Random d=new Random();
-					int RoseChoisie = (int) d.nextInt(6);
+					int RoseChoisie = d.nextInt(6);
 					d=new Random();
-					int delay = (int) d.nextInt(533);
+					int delay = d.nextInt(533);
 					d=new Random();
-					int posX =72 + (int) d.nextInt(432);
+					int posX =72 + d.nextInt(432);
 					threadRoses[i] = new ThreadRoses(RoseChoisie, posX);
 					threadRoses[i].setPriority(8);
 					try {
@@ -252,11 +252,11 @@ public class AnnimZ extends JPanel {
 				}
 				for (int i = 48; i < 72; i++) {
 					Random d=new Random();
-					int RoseChoisie = (int) d.nextInt(6);
+					int RoseChoisie = d.nextInt(6);
 					d=new Random();
-					int delay = (int) d.nextInt(533);
+					int delay = d.nextInt(533);
 					d=new Random();
-					int posX = 72+(int) d.nextInt(432);
+					int posX = 72+d.nextInt(432);
 					threadRoses[i] = new ThreadRoses(RoseChoisie, posX);
 					threadRoses[i].setPriority(8);
 					try {

@@ -72,8 +72,8 @@ public class BlackWall extends JComponent {
     	// Each frame copies the current window size into the shared Plateaubis fields, which the
     	// wall drawing and the end test read.
     	Dimension dim = Univers33.fenetre.getSize();
-    	Plateaubis.largmin = (int) dim.width;
-    	Plateaubis.hautmin = (int) dim.height;
+    	Plateaubis.largmin = dim.width;
+    	Plateaubis.hautmin = dim.height;
     	
     	
     	setLocation(0,0);

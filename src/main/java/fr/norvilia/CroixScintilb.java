@@ -138,13 +138,13 @@ public class CroixScintilb extends JComponent {
     public void update() {
 
     	Dimension dim = Univers33.fenetre.getSize();
-    	Plateaubis.largmin = (int) dim.width;
-    	Plateaubis.hautmin = (int) dim.height;
+    	Plateaubis.largmin = dim.width;
+    	Plateaubis.hautmin = dim.height;
     	
 
     	// Integer division truncates, and abs keeps the offset positive for windows narrower than
     	// 462. Width 800 gives 169 and width 400 gives 31.
-    	Plateaubis.xcoin = (int) Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
         Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
     	
     	

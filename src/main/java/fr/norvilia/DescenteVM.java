@@ -118,11 +118,11 @@ public class DescenteVM extends JComponent {
     public void update() {
 
     	Dimension dim = Univers33.fenetre.getSize();
-    	Plateaubis.largmin = (int) dim.width;
-    	Plateaubis.hautmin = (int) dim.height;
+    	Plateaubis.largmin = dim.width;
+    	Plateaubis.hautmin = dim.height;
     	
 
-    	Plateaubis.xcoin = (int) Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
         Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
     	
     	

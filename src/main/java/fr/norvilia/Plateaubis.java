@@ -545,7 +545,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     									                     TargetAngel	TAG	= new TargetAngel (i,j);
                     															// Angel overlays take the whole column of the
                     															// clicked cell: 72 wide, from y=0 down to hautmin.
-                    															TAG.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	(int)	hautmin	);
+                    															TAG.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
                     															Fenetrebis.pan.add(TAG);
                     							 							repaint();
                     								  
@@ -576,7 +576,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     								    {pass_24=false;	Univers33.Don[8]=0;	RAZ++; MaxRAZ++;
 
                     								    TargetAngel24	TAG24	= new TargetAngel24	(i,j);
-                    														TAG24.setBounds(xcoin+14	+	j*90,	0			,		72,	(int)	hautmin	);
+                    														TAG24.setBounds(xcoin+14	+	j*90,	0			,		72,	hautmin	);
                     														Fenetrebis.pan.add(TAG24);
                     							 						repaint(); 
                     								    }
@@ -586,7 +586,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     								    {
                     									   pass_27=false;	Univers33.Don[10]=0;	RAZ++; MaxRAZ++;	
                     									   TargetAngel27 TAG27= new TargetAngel27(i,j);
-                    											TAG27.setBounds(xcoin+14+j*90,	0,		72,	(int)	hautmin	);
+                    											TAG27.setBounds(xcoin+14+j*90,	0,		72,	hautmin	);
                     													Fenetrebis.pan.add(TAG27);
                     										repaint();
                     								    }
@@ -610,13 +610,13 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						if (tps==true&&aide24==true&&pass_24==true&&Univers33.Grille[i][j]==24&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide24=false;	PassMenu=false;repaint();
 						
 						Aide24 H24= new Aide24();
-								H24.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+								H24.setBounds(xcoin,	0,	largminn,	hautmin	);
 										Fenetrebis.pan.add(H24);    
 						}
 						if (tps==true&&aide27 ==true&&Univers33.Grille[i][j]==27&&pass_27==true&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide27=false;	PassMenu=false;repaint();
 						
 						Aide27 H27= new Aide27();
-								H27.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+								H27.setBounds(xcoin,	0,	largminn,	hautmin	);
 										Fenetrebis.pan.add(H27);     
 
 						}
@@ -636,7 +636,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                      if (tps==true&&pass_22==true&& Univers33.Grille[i][2]==22&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
                      {pass_22=false;		Univers33.Don[7]=0; 	RAZ++; MaxRAZ++; 
                     		TargetAngel22 TAG22= new TargetAngel22(i,2);
-				                TAG22.setBounds(xcoin+14+2*90,	0,		72,	(int)	hautmin);
+				                TAG22.setBounds(xcoin+14+2*90,	0,		72,	hautmin);
 										Fenetrebis.pan.add(TAG22);
                     		  repaint();
                      }
@@ -651,7 +651,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                            if (tps==true&&pass_22==true&& Univers33.Grille[4][j]==22&&A>=x4j&&A<=x4j+Taille&&B>=y4j&&B<=y4j+Taille) 
                                     		 {pass_22=false;		Univers33.Don[7]=0; 	RAZ++; MaxRAZ++;
                                     		  TargetAngel22 TAG22= new TargetAngel22(4,j);
-                            				                TAG22.setBounds(xcoin+14+j*90,	0		,	72,	(int)	hautmin	);
+                            				                TAG22.setBounds(xcoin+14+j*90,	0		,	72,	hautmin	);
                             										Fenetrebis.pan.add(TAG22);
                                     		  repaint();
 	                            }
@@ -671,7 +671,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 	{ aide22=false;	PassMenu=false;repaint();
  			
 	Aide22 H22= new Aide22();
-				H22.setBounds(xcoin,	0,	largminn,			(int)hautmin	);
+				H22.setBounds(xcoin,	0,	largminn,			hautmin	);
 				Fenetrebis.pan.add(H22);    
 }
 		}
@@ -693,7 +693,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                    									   	    	pass_3=false;
                    									   	    	Univers33.Don[2]=0;	 RAZ++; MaxRAZ++;
                    									                     TargetAngel3	TAG3= new TargetAngel3 (i,j);
-                   															TAG3.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	(int)	hautmin	);
+                   															TAG3.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
                    															Fenetrebis.pan.add(TAG3);
                    							 							repaint();
                    								  
@@ -709,7 +709,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                    					   	    	pass_3=false;
                    					   	    	Univers33.Don[2]=0;	 RAZ++; MaxRAZ++;
                    					                     TargetAngel3	TAG3= new TargetAngel3 (2,2);
-                   											TAG3.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	(int)	hautmin	);
+                   											TAG3.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	hautmin	);
                    											Fenetrebis.pan.add(TAG3);
                    					repaint();
                    				    }
@@ -726,7 +726,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                    	{ aide3=false;	PassMenu=false;repaint();
                     			
                    	Aide3 H3= new Aide3();
-                   				H3.setBounds(xcoin,	0,	largminn,			(int)hautmin	);
+                   				H3.setBounds(xcoin,	0,	largminn,			hautmin	);
                    								Fenetrebis.pan.add(H3);    
                    }
                    								}
@@ -746,7 +746,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 																	 if (tps==true&&pass_28==true&& Univers33.Grille[i][2]==28&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
 																 {pass_28=false;		Univers33.Don[11]=0; 	RAZ++; MaxRAZ++; 
 																		TargetAngel28 TAG28= new TargetAngel28(i,2);
-																			TAG28.setBounds(xcoin+14+2*90,	0			,		72,	(int)	hautmin	);
+																			TAG28.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
 																			Fenetrebis.pan.add(TAG28);
 																		  repaint();
 																 }
@@ -763,7 +763,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 														if (tps==true&&pass_28==true&& Univers33.Grille[2][j]==28&&A>=x2j&&A<=x2j+Taille&&B>=y2j&&B<=y2j+Taille) 
 																				 {pass_28=false;		Univers33.Don[11]=0; 	RAZ++; MaxRAZ++; 
 																					 TargetAngel28 TAG28= new TargetAngel28(2,j);
-																					TAG28.setBounds(xcoin+14+j*90,			0,		72,	(int)	hautmin	);
+																					TAG28.setBounds(xcoin+14+j*90,			0,		72,	hautmin	);
 																				
 																							Fenetrebis.pan.add(TAG28);
 																							repaint();
@@ -784,7 +784,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									{ aide28=false;	PassMenu=false;repaint();
 												
 									Aide28 H28= new Aide28();
-											H28.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+											H28.setBounds(xcoin,	0,	largminn,	hautmin	);
 													Fenetrebis.pan.add(H28);
 									}
 								}
@@ -801,7 +801,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                                  if (tps==true&&pass_25==true&& Univers33.Grille[i][2]==25&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
                  {pass_25=false;		Univers33.Don[9]=0; 	RAZ++; MaxRAZ++; 
                 				TargetAngel25 TAG25= new TargetAngel25(i,2);
-                					TAG25.setBounds(xcoin+14+2*90,	0			,		72,	(int)	hautmin	);
+                					TAG25.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
                 					Fenetrebis.pan.add(TAG25);
                 				  repaint();
                  }
@@ -815,7 +815,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                                     		 if (tps==true&&pass_25==true&& Univers33.Grille[2][j]==25&&A>=x2j&&A<=x2j+Taille&&B>=y2j&&B<=y2j+Taille) 
                                     		 {pass_25=false;		Univers33.Don[9]=0; 	RAZ++; MaxRAZ++; 
                                     		 TargetAngel25 TAG25= new TargetAngel25(2,j);
-                                    			TAG25.setBounds(xcoin+14+j*90,	0			,		72,	(int)	hautmin	);
+                                    			TAG25.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
                             							Fenetrebis.pan.add(TAG25);
                                     			  repaint();
                                     		 }
@@ -834,7 +834,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                           										if (tps==true&&aide25==true&&pass_25==true&&Univers33.Grille[i][j]==25&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide25=false;	PassMenu=false;repaint();
        			
        				Aide25 H25= new Aide25();
-       						H25.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+       						H25.setBounds(xcoin,	0,	largminn,	hautmin	);
        								Fenetrebis.pan.add(H25);    
        }
                           								}
@@ -859,7 +859,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									pass_2=false;
 									Univers33.Don[1]=0;		RAZ++; MaxRAZ++;
 									TargetAngel2 TAG2= new TargetAngel2(4,j);
-									TAG2.setBounds(xcoin+14+j*90,	0		,72,	(int)hautmin);
+									TAG2.setBounds(xcoin+14+j*90,	0		,72,	hautmin);
 											Fenetrebis.pan.add(TAG2);
 									repaint();
 
@@ -877,7 +877,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 								{ aide2=false;	PassMenu=false;repaint();
 								
 								Aide2 H2= new Aide2();
-										H2.setBounds(xcoin,	0,	largminn,	(int)hautmin);
+										H2.setBounds(xcoin,	0,	largminn,	hautmin);
 										Fenetrebis.pan.add(H2);    
 								}
 							}
@@ -894,7 +894,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 											 if (tps==true&&pass_8==true&& Univers33.Grille[i][2]==8&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
 										 {pass_8=false;		Univers33.Don[3]=0; 	RAZ++; MaxRAZ++; 
 												TargetAngel8 TAG8= new TargetAngel8(i,2);
-											TAG8.setBounds(xcoin+14+2*90,	0			,		72,	(int)	hautmin	);
+											TAG8.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
 									
 												Fenetrebis.pan.add(TAG8);
 												  repaint();
@@ -913,7 +913,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 														if (tps==true&&aide8==true&&pass_8==true&&Univers33.Grille[i][j]==8&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide8=false;	PassMenu=false;repaint();
 														
 														Aide8 H8= new Aide8();
-																H8.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+																H8.setBounds(xcoin,	0,	largminn,	hautmin	);
 																Fenetrebis.pan.add(H8);  
 														}
                                                                                         }
@@ -930,7 +930,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 															 if (tps==true && pass_11==true&& Univers33.Grille[i][j]==11&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille) 
 																				{pass_11=false;		Univers33.Don[4]=0; 	RAZ++; MaxRAZ++; 
 																				TargetAngel11 TAG11= new TargetAngel11(i,j);
-																				TAG11.setBounds(xcoin+14+j*90,	0			,		72,	(int)	hautmin	);
+																				TAG11.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
 																				Fenetrebis.pan.add(TAG11);
 																				  repaint();
 																				}
@@ -949,7 +949,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                                                                 if( tps==true&&aide11==true&&pass_11==true&&Univers33.Grille[i][j]==11&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille)
 		{ aide11=false;	PassMenu=false;repaint();
 			Aide11 H11=new Aide11();
-		H11.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+		H11.setBounds(xcoin,	0,	largminn,	hautmin	);
 		Fenetrebis.pan.add(H11);
 }
 		}
@@ -971,7 +971,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									   	    	pass_13=false;
 									   	    	Univers33.Don[5]=0;	 RAZ++; MaxRAZ++;
 									                     TargetAngel13	TAG13= new TargetAngel13 (i,j);
-															TAG13.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	(int)	hautmin	);
+															TAG13.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
 															Fenetrebis.pan.add(TAG13);
 							 							repaint();
 								  
@@ -986,7 +986,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									   	    	pass_13=false;
 									   	    	Univers33.Don[5]=0;	 RAZ++; MaxRAZ++;
 									                     TargetAngel13	TAG13= new TargetAngel13 (0,2);
-															TAG13.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	(int)	hautmin	);
+															TAG13.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	hautmin	);
 															Fenetrebis.pan.add(TAG13);
 								repaint();
 								    }
@@ -1001,7 +1001,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 								if (tps==true&&aide13==true&&pass_13==true&&Univers33.Grille[i][j]==13&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide13=false;	PassMenu=false;repaint();
 								
 								Aide13 H13= new Aide13();
-								H13.setBounds(xcoin,	0,	largminn,	(int)hautmin	);
+								H13.setBounds(xcoin,	0,	largminn,	hautmin	);
 								Fenetrebis.pan.add(H13);    
 								}
 								}
@@ -1022,7 +1022,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
 										 {pass_15=false;		Univers33.Don[6]=0; 	RAZ++; MaxRAZ++; 
 											TargetAngel15 TAG15= new TargetAngel15(0,j);
-												TAG15.setBounds(xcoin+14+j*90,	0			,		72,	(int)	hautmin	);
+												TAG15.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
 												Fenetrebis.pan.add(TAG15);
 											  repaint();
 										 }
@@ -1038,7 +1038,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 										if (tps==true&&aide15==true&&pass_15==true&&Univers33.Grille[i][j]==15&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille){ aide15=false;	PassMenu=false;repaint();
 												
 										Aide15 H15= new Aide15();
-												H15.setBounds (xcoin,	0,	largminn,	(int)hautmin	);
+												H15.setBounds (xcoin,	0,	largminn,	hautmin	);
 												Fenetrebis.pan.add(H15);
 										}
 											}

@@ -50,9 +50,9 @@ public class TargetDivPris extends JComponent {
 	    Xang = Xa;
 	    Yang = Ya;
 	    
-	    x = (double) (Plateaubis.xcoin + 14 + (Yang * 90));
+	    x = Plateaubis.xcoin + 14 + (Yang * 90);
 	    // Start y in strip coordinates: ycoin 202 and Xang 3 give 202 + 35 + 270 = 507.
-	    y = (double) (Plateaubis.ycoin + 35 + (Xang * 90));
+	    y = Plateaubis.ycoin + 35 + (Xang * 90);
 	    
 	    imgFilenames[0] = targetNBpris(NbPris);
 

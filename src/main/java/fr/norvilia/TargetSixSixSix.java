@@ -40,9 +40,9 @@ public class TargetSixSixSix extends JComponent {
     Xang = Xa;
     Yang = Ya;
     
-    x = (double) (Plateaubis.xcoin + 14 + (Yang * 90));
+    x = Plateaubis.xcoin + 14 + (Yang * 90);
     // Start y: ycoin 202 and Xang 3 give 507. From there y only decreases.
-    y = (double) (Plateaubis.ycoin + 35 + (Xang * 90));
+    y = Plateaubis.ycoin + 35 + (Xang * 90);
 
     loadImages(imgFilenames);
     threadANG = new ThreadANG();

@@ -51,8 +51,8 @@ public class TargetUpEff1 extends JComponent {
     Xang = Xa;
     Yang = Ya;
     
-    x = (double) (Plateaubis.xcoin + 14 + (Yang * 90));
-    y = (double) (Plateaubis.ycoin + 35 + (Xang * 90));
+    x = Plateaubis.xcoin + 14 + (Yang * 90);
+    y = Plateaubis.ycoin + 35 + (Xang * 90);
 	    
     loadImages(imgFilenames);
     threadANG = new ThreadANG();
