@@ -342,36 +342,28 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 				// and the centre cell is not handled here.
 				if ((ev.getModifiers() & InputEvent.BUTTON1_MASK) != 0) {
 		        	 if (X>=xcg[1] && X <=xcg[1]+Taille && Y>=ycg[0] && Y <=ycg[0]+Taille) {
-		      			  final int test = 8;
-		      			 boucleU33(test);
+		      			  boucleU33(8);
 		      			  }
 		        	if (X>=xcg[0] && X <=xcg[0]+Taille && Y>=ycg[0] && Y <=ycg[0]+Taille){
-		      			  final int test = 7;
-		      			 boucleU33(test);
+		      			  boucleU33(7);
 		      			  }
 		        	if (X>=xcg[2] && X <=xcg[2]+Taille && Y>=ycg[0] && Y <=ycg[0]+Taille) {
-		      			  final int test = 9;
-		      			boucleU33(test);
+		      			  boucleU33(9);
 		      			  }
 		        	if (X>=xcg[0] && X <=xcg[0]+Taille && Y>=ycg[1] && Y <=ycg[1]+Taille) {
-		      			  final int test = 4;
-		      			boucleU33(test);
+		      			  boucleU33(4);
 		      			  }
 		        	if (X>=xcg[2] && X <=xcg[2]+Taille && Y>=ycg[1] && Y <=ycg[1]+Taille) {
-		      			  final int test = 6;
-		      			boucleU33(test);
+		      			  boucleU33(6);
 		      			  }
 		        	if (X>=xcg[0] && X <=xcg[0]+Taille && Y>=ycg[2] && Y <=ycg[2]+Taille) {
-		         			  final int test = 1;
-		         			boucleU33(test);
+		         			  boucleU33(1);
 		         			 }
 		        	if (X>=xcg[2] && X <=xcg[2]+Taille && Y>=ycg[2] && Y <=ycg[2]+Taille) {
-		         			  final int test = 3;
-		         			boucleU33(test);
+		         			  boucleU33(3);
 		         			 }
 		        	if (X>=xcg[1] && X <=xcg[1]+Taille && Y>=ycg[2] && Y <=ycg[2]+Taille) {
-		         			  final int test = 2;
-		         			boucleU33(test);
+		         			  boucleU33(2);
 		         			 }
 		    	}
 		        // This block runs for both left and right clicks, so XduDiv and YduDiv are
@@ -4355,21 +4347,18 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
     // FIN 33
 
     public static boolean LaFIN33(int[][] plateau) {
-        boolean bool = false;
-
         for (int i = 0; i <= 4; i++) {
             for (int j = 0; j <= 4 ;j++) {
                 if(plateau[i][j] == 33){
                     // Nothing here resets bol, so once a 33 is seen FIN33 replaces the board on
                     // every later call.
                     bol = true;
-                    bool = true;
-                    return bool;
+                    return true;
                 }
             }
         }
 
-        return bool;
+        return false;
     }
 
 

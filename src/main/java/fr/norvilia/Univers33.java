@@ -26,9 +26,9 @@ public class Univers33{
   */
  public static void main(String[] args) throws IOException {            	
 	    //générons 3 nombres à mettre dans la Grille
-	    (Grille)=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));
-	    (Grille)=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));
-	    (Grille)=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));    
+	    Grille=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));
+	    Grille=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));
+	    Grille=Plateaubis.Egale(Grille,Plateaubis.SgenererNombre(Grille));    
 	    //lire la sauvegarde des meilleurs scores
 	    Ebestscore= new DataInputStream(new FileInputStream("CI/bestscore33.ci"));
 	    boolean eof = false; /*fin fichier*/
