@@ -33,7 +33,7 @@ import javax.swing.JSeparator;
 
 import static fr.norvilia.AnnimC.francais;
 import static fr.norvilia.AnnimC.EstDescendue;
-import static fr.norvilia.Plateaubis.bol;
+import static fr.norvilia.Plateaubis.atteint33;
 import static fr.norvilia.Plateaubis.fix_niveau;
 import static fr.norvilia.Plateaubis.NIV;
 import static fr.norvilia.Plateaubis.aClignote;
@@ -400,8 +400,8 @@ public class Fenetrebis extends JFrame{
 
 			public void actionPerformed(ActionEvent arg0) {
 				sh.setSelected(false);
-				// No screenshot is taken while bol is true.
-				if(bol==false)
+				// No screenshot is taken while atteint33 is true.
+				if(atteint33==false)
 				{
 					try{
 						
@@ -444,8 +444,8 @@ public class Fenetrebis extends JFrame{
 		restart.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 		
-				// Restart, save and open only act when EstDescendue is true and bol is false.
-				if(EstDescendue==true&&bol==false){
+				// Restart, save and open only act when EstDescendue is true and atteint33 is false.
+				if(EstDescendue==true&&atteint33==false){
 					startagain();
 					Fenetrebis.this.repaint();}
 			} 
@@ -453,7 +453,7 @@ public class Fenetrebis extends JFrame{
      	save.addActionListener(new ActionListener() 
 		{
            public void actionPerformed(ActionEvent arg0) { 
-        	   if(EstDescendue==true&&bol==false)
+        	   if(EstDescendue==true&&atteint33==false)
         	   {try {Save();} catch (IOException ex) {new Toast(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
            } 
 		});
@@ -461,7 +461,7 @@ public class Fenetrebis extends JFrame{
 		{
 	           public void actionPerformed(ActionEvent arg0) { 
 
-	        	   if(EstDescendue==true&&bol==false)
+	        	   if(EstDescendue==true&&atteint33==false)
         	   {try {Restore();} catch (IOException ex) {new Toast(francais ? "Refusé!" : "Denied Access!",27,187,1,10).setVisible(true);}} 
 	           } 
 		});
@@ -812,7 +812,7 @@ public class Fenetrebis extends JFrame{
 		aide25=true;
 		aide27=true;
 		aide28=true;
-		bol=false;
+		atteint33=false;
 		pass=true;
 		Warn=true;
 		Warn2=false;

@@ -152,9 +152,9 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 	public static int hauta;
 	public static boolean fix_niveau = true;
 	public static boolean pass = true;
-	public static boolean bool = false;
+	public static boolean different = false;
 	public static boolean bol_fin = false;
-	public static boolean bol = false; // passe à vrai quand une case atteint 33
+	public static boolean atteint33 = false; // passe à vrai quand une case atteint 33
 	public static boolean DIV = false;
 	public static boolean Warn = true;
 	public static boolean PassDiv = false;
@@ -1495,7 +1495,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		} catch (IOException IOE) {
 		}
 
-		if (!bol) {
+		if (!atteint33) {
 			// LeDiviseur runs before the end test, so the test reads the grid after it.
 			Univers33.Grille = Egale(Univers33.Grille, LeDiviseur(Univers33.Grille));
 			if (pass_croix) { // ça c'est appelé le lieu de la rencontre du chaman Caché
@@ -1523,7 +1523,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 				Univers33.fenetre.add(AnnimAB);
 
 			} // condition du jeu fini
-		} // fin de bool
+		} // fin de atteint33
 	}// fin du sommaire d'ajout
 	@Override
 	public void paintComponent(Graphics g) {
@@ -1603,7 +1603,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		g2D.setColor(new Color(33, 33, 33));
 		
 		// Ajout des cases de jeu (gris)
-		if (!bol) {
+		if (!atteint33) {
 			// There are 5 by 5 grey cells at a 90-pixel pitch, 72 pixels wide. They are offset 7
 			// pixels right and down from the tile origin (xcoin+14, ycoin+35), so they show beside
 			// the tiles drawn later.
@@ -2206,7 +2206,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		aide27 = true;
 		aide28 = true;
 
-		bol = false;
+		atteint33 = false;
 		pass = true;
 		Warn = true;
 		Warn2 = false;
@@ -2454,7 +2454,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 		// move it onto a 23. The loop body only runs while Warn2 is true.
 		if (MaxGrille(Gref)>=27 && CompteMax>1 && !DIV && Mvt%3==0) {
 
-			if (Warn==true&&bool==true) {
+			if (Warn==true&&different==true) {
 				Warn=false;
 				AnnimW AnnimLW = new AnnimW(largmin, hautmin);
 				Univers33.fenetre.remove(Fenetrebis.pan);
@@ -3683,18 +3683,18 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
         // The result is also left in the static field. It becomes true as soon as one cell differs
         // and stays false for identical boards.
-        bool = false;
+        different = false;
 
         for (int i = 0; i <= 4; i++) {
             for (int j = 0; j <= 4 ; j++) {
                 if (plateau[i][j] !=  Mem[i][j]) {
-                    bool =  true;
-                    return bool;
+                    different =  true;
+                    return different;
                 }
             }
         }
 
-        return bool;
+        return different;
     }
 
     // générer un nombre random hors de la ligne et de la colonne centrales
@@ -4302,43 +4302,42 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
     public static boolean MovPossible(int[][] plateau, int[][] Mem,int niveau) {
 
-        // This local hides the static field bool that Diff sets.
-        boolean bool = false;
+        boolean possible = false;
 
         // Tries SE, SW, NE, NW, S, E, N, W in that order and stops at the first direction whose
         // result differs from plateau.
-        for (int n = 1; bool != true && n <= 8; n++) {
+        for (int n = 1; possible != true && n <= 8; n++) {
 
             if (n == 1) {
                 // Each SGo* call overwrites Univers33.Mov, so afterwards Mov holds the result of
                 // the last direction tried.
-                bool = Diff(plateau, SGoSudEst(Mem));
+                possible = Diff(plateau, SGoSudEst(Mem));
             }
             if (n == 2) {
-                bool = Diff(plateau, SGoSudOuest(Mem));
+                possible = Diff(plateau, SGoSudOuest(Mem));
             }
             if (n == 3) {
-                bool = Diff(plateau, SGoNordEst(Mem));
+                possible = Diff(plateau, SGoNordEst(Mem));
             }
             if (n == 4) {
-                bool = Diff(plateau, SGoNordOuest(Mem));
+                possible = Diff(plateau, SGoNordOuest(Mem));
             }
             if (n == 5) {
-                bool = Diff(plateau, SGoSud(Mem));
+                possible = Diff(plateau, SGoSud(Mem));
             }
             if (n == 6) {
-                bool = Diff(plateau, SGoEst(Mem));
+                possible = Diff(plateau, SGoEst(Mem));
             }
             if (n == 7) {
-                bool = Diff(plateau, SGoNord(Mem));
+                possible = Diff(plateau, SGoNord(Mem));
             }
             if (n == 8) {
-                bool = Diff(plateau, SGoOuest(Mem));
+                possible = Diff(plateau, SGoOuest(Mem));
             }
 
         }
 
-        return bool;
+        return possible;
 
     }
 
@@ -4350,9 +4349,9 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
         for (int i = 0; i <= 4; i++) {
             for (int j = 0; j <= 4 ;j++) {
                 if(plateau[i][j] == 33){
-                    // Nothing here resets bol, so once a 33 is seen FIN33 replaces the board on
+                    // Nothing here resets atteint33, so once a 33 is seen FIN33 replaces the board on
                     // every later call.
-                    bol = true;
+                    atteint33 = true;
                     return true;
                 }
             }
@@ -4370,7 +4369,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
         // This runs only after LaFIN33 has seen a 33. Otherwise the board is returned as is, apart
         // from the cleared lists.
-        if (bol){
+        if (atteint33){
 
             for (int i = 0; i <= 4; i++) {
                 for (int j = 0; j <= 4; j++) {
