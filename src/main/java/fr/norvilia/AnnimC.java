@@ -390,13 +390,13 @@ public void PrepareImages()
      MyAngeAnim=new AngeAnim();
         // Both strips sit 194 pixels right of xcoin, 72 wide and full height; for width 1000 that is x
         // = 463.
-        MyAngeAnim.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
+        MyAngeAnim.setBounds(Plateaubis.xcoin+14+180,0,Plateaubis.Taille,Plateaubis.hautmin);
         // Swing paints the lowest-index child on top, so MyAngeAnim, added first, covers DVM where
         // their identical bounds overlap.
         Fenetrebis.pan.add(MyAngeAnim);
 
         DVM=new DescenteVM();
-        DVM.setBounds(Plateaubis.xcoin+14+180,0,72,Plateaubis.hautmin);
+        DVM.setBounds(Plateaubis.xcoin+14+180,0,Plateaubis.Taille,Plateaubis.hautmin);
         Fenetrebis.pan.add(DVM);
               });
   }

@@ -188,7 +188,7 @@ public class AnnimW extends JPanel {
 							Plateaubis.XduDiv = Plateaubis.xcoin + 14 + j * 90;
 							Plateaubis.YduDiv = Plateaubis.ycoin + 35 + i * 90;	
 							TargetLeDiv tLeDiv = new TargetLeDiv(i,j, Plateaubis.MemMaxCh);
-							tLeDiv.setBounds(Plateaubis.XduDiv, Plateaubis.YduDiv, 72, Plateaubis.hautmin);
+							tLeDiv.setBounds(Plateaubis.XduDiv, Plateaubis.YduDiv, Plateaubis.Taille, Plateaubis.hautmin);
 							Fenetrebis.pan.add(tLeDiv);
 							Plateaubis.DIV=true;
 							Plateaubis.Repos=0;

@@ -388,9 +388,9 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 	      		  		        else
 	      		  				{
 			      		  			TargetSixSixSix tSix66 = new TargetSixSixSix(X_ChMax,Y_ChMax);
-		      		  		      	// Width 72 matches Taille. The overlay starts at the max
+		      		  		      	// The overlay, Taille wide, starts at the max
 		      		  		      	// cell's top-left corner and runs hautmin down.
-		      		  		      	tSix66.setBounds(XduDiv,YduDiv,72,hautmin);
+		      		  		      	tSix66.setBounds(XduDiv,YduDiv,Taille,hautmin);
 	      	  		  		  		Fenetrebis.pan.add(tSix66);
 	      		  				}
 	      		  			}
@@ -505,7 +505,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     	      // that is already queued still runs.
                     	      clickable=false;
                     		  TargetUpEff3 targetUpEff3 = new TargetUpEff3(x_VCr,y_VCr);
-                    		  targetUpEff3.setBounds(XduVMc ,  YduVMc,72,hautmin);
+                    		  targetUpEff3.setBounds(XduVMc ,  YduVMc,Taille,hautmin);
                     		  Fenetrebis.pan.add(targetUpEff3);
                     	
                     		  
@@ -537,7 +537,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     									                     TargetAngel	TAG	= new TargetAngel (i,j);
                     															// Angel overlays take the whole column of the
                     															// clicked cell: 72 wide, from y=0 down to hautmin.
-                    															TAG.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
+                    															TAG.setBounds(xcoin	+	14	+	(90*j),	0	,		Taille,	hautmin	);
                     															Fenetrebis.pan.add(TAG);
                     							 							repaint();
                     								  
@@ -568,7 +568,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     								    {pass_24=false;	Univers33.Don[8]=0;	RAZ++; MaxRAZ++;
 
                     								    TargetAngel24	TAG24	= new TargetAngel24	(i,j);
-                    														TAG24.setBounds(xcoin+14	+	j*90,	0			,		72,	hautmin	);
+                    														TAG24.setBounds(xcoin+14	+	j*90,	0			,		Taille,	hautmin	);
                     														Fenetrebis.pan.add(TAG24);
                     							 						repaint(); 
                     								    }
@@ -578,7 +578,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                     								    {
                     									   pass_27=false;	Univers33.Don[10]=0;	RAZ++; MaxRAZ++;	
                     									   TargetAngel27 TAG27= new TargetAngel27(i,j);
-                    											TAG27.setBounds(xcoin+14+j*90,	0,		72,	hautmin	);
+                    											TAG27.setBounds(xcoin+14+j*90,	0,		Taille,	hautmin	);
                     													Fenetrebis.pan.add(TAG27);
                     										repaint();
                     								    }
@@ -628,7 +628,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                      if (tps==true&&pass_22==true&& Univers33.Grille[i][2]==22&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
                      {pass_22=false;		Univers33.Don[7]=0; 	RAZ++; MaxRAZ++; 
                     		TargetAngel22 TAG22= new TargetAngel22(i,2);
-				                TAG22.setBounds(xcoin+14+2*90,	0,		72,	hautmin);
+				                TAG22.setBounds(xcoin+14+2*90,	0,		Taille,	hautmin);
 										Fenetrebis.pan.add(TAG22);
                     		  repaint();
                      }
@@ -643,7 +643,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                            if (tps==true&&pass_22==true&& Univers33.Grille[4][j]==22&&A>=x4j&&A<=x4j+Taille&&B>=y4j&&B<=y4j+Taille) 
                                     		 {pass_22=false;		Univers33.Don[7]=0; 	RAZ++; MaxRAZ++;
                                     		  TargetAngel22 TAG22= new TargetAngel22(4,j);
-                            				                TAG22.setBounds(xcoin+14+j*90,	0		,	72,	hautmin	);
+                            				                TAG22.setBounds(xcoin+14+j*90,	0		,	Taille,	hautmin	);
                             										Fenetrebis.pan.add(TAG22);
                                     		  repaint();
 	                            }
@@ -685,7 +685,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                    									   	    	pass_3=false;
                    									   	    	Univers33.Don[2]=0;	 RAZ++; MaxRAZ++;
                    									                     TargetAngel3	TAG3= new TargetAngel3 (i,j);
-                   															TAG3.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
+                   															TAG3.setBounds(xcoin	+	14	+	(90*j),	0	,		Taille,	hautmin	);
                    															Fenetrebis.pan.add(TAG3);
                    							 							repaint();
                    								  
@@ -701,7 +701,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                    					   	    	pass_3=false;
                    					   	    	Univers33.Don[2]=0;	 RAZ++; MaxRAZ++;
                    					                     TargetAngel3	TAG3= new TargetAngel3 (2,2);
-                   											TAG3.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	hautmin	);
+                   											TAG3.setBounds(xcoin	+	14	+	(2*90),	0	,		Taille,	hautmin	);
                    											Fenetrebis.pan.add(TAG3);
                    					repaint();
                    				    }
@@ -738,7 +738,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 																	 if (tps==true&&pass_28==true&& Univers33.Grille[i][2]==28&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
 																 {pass_28=false;		Univers33.Don[11]=0; 	RAZ++; MaxRAZ++; 
 																		TargetAngel28 TAG28= new TargetAngel28(i,2);
-																			TAG28.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
+																			TAG28.setBounds(xcoin+14+2*90,	0			,		Taille,	hautmin	);
 																			Fenetrebis.pan.add(TAG28);
 																		  repaint();
 																 }
@@ -755,7 +755,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 														if (tps==true&&pass_28==true&& Univers33.Grille[2][j]==28&&A>=x2j&&A<=x2j+Taille&&B>=y2j&&B<=y2j+Taille) 
 																				 {pass_28=false;		Univers33.Don[11]=0; 	RAZ++; MaxRAZ++; 
 																					 TargetAngel28 TAG28= new TargetAngel28(2,j);
-																					TAG28.setBounds(xcoin+14+j*90,			0,		72,	hautmin	);
+																					TAG28.setBounds(xcoin+14+j*90,			0,		Taille,	hautmin	);
 																				
 																							Fenetrebis.pan.add(TAG28);
 																							repaint();
@@ -793,7 +793,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                                  if (tps==true&&pass_25==true&& Univers33.Grille[i][2]==25&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
                  {pass_25=false;		Univers33.Don[9]=0; 	RAZ++; MaxRAZ++; 
                 				TargetAngel25 TAG25= new TargetAngel25(i,2);
-                					TAG25.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
+                					TAG25.setBounds(xcoin+14+2*90,	0			,		Taille,	hautmin	);
                 					Fenetrebis.pan.add(TAG25);
                 				  repaint();
                  }
@@ -807,7 +807,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
                                     		 if (tps==true&&pass_25==true&& Univers33.Grille[2][j]==25&&A>=x2j&&A<=x2j+Taille&&B>=y2j&&B<=y2j+Taille) 
                                     		 {pass_25=false;		Univers33.Don[9]=0; 	RAZ++; MaxRAZ++; 
                                     		 TargetAngel25 TAG25= new TargetAngel25(2,j);
-                                    			TAG25.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
+                                    			TAG25.setBounds(xcoin+14+j*90,	0			,		Taille,	hautmin	);
                             							Fenetrebis.pan.add(TAG25);
                                     			  repaint();
                                     		 }
@@ -851,7 +851,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									pass_2=false;
 									Univers33.Don[1]=0;		RAZ++; MaxRAZ++;
 									TargetAngel2 TAG2= new TargetAngel2(4,j);
-									TAG2.setBounds(xcoin+14+j*90,	0		,72,	hautmin);
+									TAG2.setBounds(xcoin+14+j*90,	0		,Taille,	hautmin);
 											Fenetrebis.pan.add(TAG2);
 									repaint();
 
@@ -886,7 +886,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 											 if (tps==true&&pass_8==true&& Univers33.Grille[i][2]==8&&A>=xi2&&A<=xi2+Taille&&B>=yi2&&B<=yi2+Taille) 
 										 {pass_8=false;		Univers33.Don[3]=0; 	RAZ++; MaxRAZ++; 
 												TargetAngel8 TAG8= new TargetAngel8(i,2);
-											TAG8.setBounds(xcoin+14+2*90,	0			,		72,	hautmin	);
+											TAG8.setBounds(xcoin+14+2*90,	0			,		Taille,	hautmin	);
 									
 												Fenetrebis.pan.add(TAG8);
 												  repaint();
@@ -922,7 +922,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 															 if (tps==true && pass_11==true&& Univers33.Grille[i][j]==11&&A>=xij&&A<=xij+Taille&&B>=yij&&B<=yij+Taille) 
 																				{pass_11=false;		Univers33.Don[4]=0; 	RAZ++; MaxRAZ++; 
 																				TargetAngel11 TAG11= new TargetAngel11(i,j);
-																				TAG11.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
+																				TAG11.setBounds(xcoin+14+j*90,	0			,		Taille,	hautmin	);
 																				Fenetrebis.pan.add(TAG11);
 																				  repaint();
 																				}
@@ -963,7 +963,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									   	    	pass_13=false;
 									   	    	Univers33.Don[5]=0;	 RAZ++; MaxRAZ++;
 									                     TargetAngel13	TAG13= new TargetAngel13 (i,j);
-															TAG13.setBounds(xcoin	+	14	+	(90*j),	0	,		72,	hautmin	);
+															TAG13.setBounds(xcoin	+	14	+	(90*j),	0	,		Taille,	hautmin	);
 															Fenetrebis.pan.add(TAG13);
 							 							repaint();
 								  
@@ -978,7 +978,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 									   	    	pass_13=false;
 									   	    	Univers33.Don[5]=0;	 RAZ++; MaxRAZ++;
 									                     TargetAngel13	TAG13= new TargetAngel13 (0,2);
-															TAG13.setBounds(xcoin	+	14	+	(2*90),	0	,		72,	hautmin	);
+															TAG13.setBounds(xcoin	+	14	+	(2*90),	0	,		Taille,	hautmin	);
 															Fenetrebis.pan.add(TAG13);
 								repaint();
 								    }
@@ -1014,7 +1014,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 
 										 {pass_15=false;		Univers33.Don[6]=0; 	RAZ++; MaxRAZ++; 
 											TargetAngel15 TAG15= new TargetAngel15(0,j);
-												TAG15.setBounds(xcoin+14+j*90,	0			,		72,	hautmin	);
+												TAG15.setBounds(xcoin+14+j*90,	0			,		Taille,	hautmin	);
 												Fenetrebis.pan.add(TAG15);
 											  repaint();
 										 }
@@ -1392,19 +1392,19 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						animScintil = true;
 
 						CroixScintil cr = new CroixScintil(x, y);
-						cr.setBounds(XduVMc, YduVMc, 72, hautmin);
+						cr.setBounds(XduVMc, YduVMc, Taille, hautmin);
 						Fenetrebis.pan.add(cr);
 
 						CroixScintilb crb = new CroixScintilb(x, y);
-						crb.setBounds(XduVMc, YduVMc, 72, hautmin);
+						crb.setBounds(XduVMc, YduVMc, Taille, hautmin);
 						Fenetrebis.pan.add(crb);
 
 						CroixScintilg crg = new CroixScintilg(x, y);
-						crg.setBounds(XduVMc, YduVMc, largmin, 72);
+						crg.setBounds(XduVMc, YduVMc, largmin, Taille);
 						Fenetrebis.pan.add(crg);
 
 						CroixScintild crd = new CroixScintild(x, y);
-						crd.setBounds(XduVMc, YduVMc, largmin, 72);
+						crd.setBounds(XduVMc, YduVMc, largmin, Taille);
 						Fenetrebis.pan.add(crd);
 					}
 				}
@@ -1472,7 +1472,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						YLicorne = ycoin + 35 + i * 90;
 						Univers33.Grille[i][j] = 0;
 						Licorne Blandine = new Licorne(i, j);
-						Blandine.setBounds(xcoin + 14 + j * 90, 0, 72, hautmin);
+						Blandine.setBounds(xcoin + 14 + j * 90, 0, Taille, hautmin);
 						Fenetrebis.pan.add(Blandine);
 					}
 				}
@@ -1506,7 +1506,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 							XduVMc = xcoin + 14 + l * 90;
 							YduVMc = ycoin + 35 + k * 90;
 							TargetAngelRCr tRCr = new TargetAngelRCr(k, l);
-							tRCr.setBounds(XduVMc, YduVMc, 72, hautmin);
+							tRCr.setBounds(XduVMc, YduVMc, Taille, hautmin);
 							Fenetrebis.pan.add(tRCr);
 							break out;
 						}
@@ -1610,7 +1610,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			for (int i = 0; i <= 4; i++) {
 				for (int j = 0; j <= 4; j++) {
 					g.setColor(Color.GRAY);
-					g.fillRoundRect(xcoin+21 + j * 90, ycoin+42 + i * 90, 72, 72, 3, 3);
+					g.fillRoundRect(xcoin+21 + j * 90, ycoin+42 + i * 90, Taille, Taille, 3, 3);
 				}
 			}
 			
@@ -1621,7 +1621,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			for (int i = 0; i <= 2; i++) {
 				for (int j = 0; j <= 2; j++) {
 					g.setColor(Color.WHITE);
-					g.fillRect(xcoin+14 + bord[j] * 90 + 72, ycoin+35 + bord[i] * 90 + 72, 7, 7);
+					g.fillRect(xcoin+14 + bord[j] * 90 + Taille, ycoin+35 + bord[i] * 90 + Taille, 7, 7);
 				}
 			}			
 		}
@@ -1911,7 +1911,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 					case -500://Pierre de rappel
 						x_Ange = x;
 						y_Ange = y;
-						g.drawImage(AnnimC.AngeG, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.AngeG, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 1:
 						// A cell is shown in its "b" image when (x, y) matches any pair at the
@@ -1920,8 +1920,8 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass1 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass1) g.drawImage(AnnimC.image1b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image1n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass1) g.drawImage(AnnimC.image1b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image1n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						// The pass flags are static, so each one is cleared after use to keep the
 						// next cell from inheriting a highlight. Cases 11, 12, 16 to 18, 20 and 21
 						// reuse pass7.
@@ -1931,25 +1931,25 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass2 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass2) g.drawImage(AnnimC.image2b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image2n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass2) g.drawImage(AnnimC.image2b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image2n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass2 = false;
 						break;
 					case 3:
-						g.drawImage(AnnimC.image3n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image3n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 4:
-						g.drawImage(AnnimC.image4n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image4n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 5:
-						g.drawImage(AnnimC.image5n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image5n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 6:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass6 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass6) g.drawImage(AnnimC.image6b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image6n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass6) g.drawImage(AnnimC.image6b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image6n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass6 = false;
 						break;
 					case 7:
@@ -1957,120 +1957,120 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
 						if (pass7) {
-							g.drawImage(AnnimC.image7b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+							g.drawImage(AnnimC.image7b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						}
-						else g.drawImage(AnnimC.image7n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						else g.drawImage(AnnimC.image7n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 8:
-						g.drawImage(AnnimC.image8n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image8n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 9:
-						g.drawImage(AnnimC.image9n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image9n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 10:
-						g.drawImage(AnnimC.image10n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image10n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 11:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image11b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image11n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image11b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image11n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 12:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image12b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image12n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image12b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image12n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 13:
-						g.drawImage(AnnimC.image13n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image13n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 14:
-						g.drawImage(AnnimC.image14n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image14n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 15:
-						g.drawImage(AnnimC.image15n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image15n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 16:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image16b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image16n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image16b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image16n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 17:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image17b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image17n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image17b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image17n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 18:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image18b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image18n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image18b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image18n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 19:
-						g.drawImage(AnnimC.image19n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image19n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 20:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image20b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image20n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image20b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image20n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 21:
 						for (int k = 0; k < xList_choix.size(); k++) {
 							if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass7 = true;//Si on a choisi une portion de l'item
 						}
-						if (pass7) g.drawImage(AnnimC.image21b, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
-						else g.drawImage(AnnimC.image21n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						if (pass7) g.drawImage(AnnimC.image21b, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
+						else g.drawImage(AnnimC.image21n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						pass7 = false;
 						break;
 					case 22:
-						g.drawImage(AnnimC.image22n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image22n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 23:
-						g.drawImage(AnnimC.image23n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image23n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 24:
-						g.drawImage(AnnimC.image24n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image24n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 25:
-						g.drawImage(AnnimC.image25n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image25n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 26:
-						g.drawImage(AnnimC.image26n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image26n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 27:
-						g.drawImage(AnnimC.image27n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image27n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 28:
-						g.drawImage(AnnimC.image28n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image28n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 29:
-						g.drawImage(AnnimC.image29n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image29n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 30:
-						g.drawImage(AnnimC.image30n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image30n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 31:
-						g.drawImage(AnnimC.image31n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image31n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 					case 32:
-						g.drawImage(AnnimC.image32n, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+						g.drawImage(AnnimC.image32n, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 						break;
 				}
 					
@@ -2083,10 +2083,10 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 					for (int k = 0; k < xList_choix.size(); k++) {
 						if (x == xList_choix.get(k) && y == yList_choix.get(k)) pass_noir = true;//Si choisi une portion de l'item
 					}
-					if (pass_noir) g.drawImage(AnnimC.Div6, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					if (pass_noir) g.drawImage(AnnimC.Div6, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 					else {
 						g.setColor(Color.BLACK);
-						g.fillRoundRect(xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, 3, 3);
+						g.fillRoundRect(xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, 3, 3);
 					}
 					pass_noir = false;
 				}
@@ -2103,15 +2103,15 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 					// mem_max_grille latches true the first time a 40 cell is painted while
 					// MaxGrille is at least 24. Nothing here resets it.
 					if (MaxGrille(Univers33.Grille) >= 24) mem_max_grille = true;
-					if (MaxGrille(Univers33.Grille) < 24 && !mem_max_grille) g.drawImage(AnnimC.V33, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					if (MaxGrille(Univers33.Grille) < 24 && !mem_max_grille) g.drawImage(AnnimC.V33, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 					// If MaxGrille is below 24, mem_max_grille is false and VM is 0, both V33 and
 					// LaCroix are drawn, with LaCroix on top.
-					if ((VM == 0 || MaxGrille(Univers33.Grille) >= 24) || mem_max_grille) g.drawImage(AnnimC.LaCroix, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					if ((VM == 0 || MaxGrille(Univers33.Grille) >= 24) || mem_max_grille) g.drawImage(AnnimC.LaCroix, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				
 				//Croix
 				if (Univers33.Grille[x][y] == 777) {
-					g.drawImage(AnnimC.LaCroix, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.LaCroix, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}				
 				
 				//Chaudron max repostion
@@ -2119,27 +2119,27 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 					// The position of the -666 cell is kept in X_ChMax and Y_ChMax.
 					X_ChMax = x;
 					Y_ChMax = y;
-					g.drawImage(AnnimC.divis, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.divis, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				
 				//33 
 				if (Univers33.Grille[x][y] == 133) {
-					g.drawImage(AnnimC.V33, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.V33, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				//Enfer
 				if (Univers33.Grille[x][y] == 666) {
-					g.drawImage(AnnimC.enfer, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.enfer, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				//333
 				if (Univers33.Grille[x][y] == 333) {
-					g.drawImage(AnnimC.Le33, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.Le33, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				//Porte
 				if (Univers33.Grille[x][y] == 33) {
-					g.drawImage(AnnimC.Porte, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.Porte, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 				if (Univers33.Grille[x][y] == 2504) {
-					g.drawImage(AnnimC.LivreVie, xcoin+14 + y * 90, ycoin+35 + x * 90, 72, 72, this);
+					g.drawImage(AnnimC.LivreVie, xcoin+14 + y * 90, ycoin+35 + x * 90, Taille, Taille, this);
 				}
 			 }
 		 }
@@ -2403,7 +2403,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			clickable = false;
 			
 			TargetUpEff1 targetUpEff1 = new TargetUpEff1(x_VCr, y_VCr);
-			targetUpEff1.setBounds(XduVMc, YduVMc, 72, hautmin);
+			targetUpEff1.setBounds(XduVMc, YduVMc, Taille, hautmin);
 			Fenetrebis.pan.add(targetUpEff1);
 			
 		}
@@ -2483,7 +2483,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						PassDiv = true;
 						
 						TargetLeDiv targetLeDiv = new TargetLeDiv(a, b, MemMaxCh);
-						targetLeDiv.setBounds(XduDiv, YduDiv, 72, hautmin);
+						targetLeDiv.setBounds(XduDiv, YduDiv, Taille, hautmin);
 						Fenetrebis.pan.add(targetLeDiv);
 
 						break recherche1;
@@ -2518,7 +2518,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						YduDiv = ycoin+35+a*90;
 
 						TargetLeDiv targetLeDiv = new TargetLeDiv(a, b, MemMaxCh);
-						targetLeDiv.setBounds(XduDiv, YduDiv, 72, hautmin);
+						targetLeDiv.setBounds(XduDiv, YduDiv, Taille, hautmin);
 						Fenetrebis.pan.add(targetLeDiv);
 
 						Repos = 0;
@@ -2549,7 +2549,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 						YduDiv = ycoin+35+a*90;
 
 						TargetLeDiv targetLeDiv = new TargetLeDiv(a, b, MemMaxCh);
-						targetLeDiv.setBounds(XduDiv, YduDiv, 72, hautmin);
+						targetLeDiv.setBounds(XduDiv, YduDiv, Taille, hautmin);
 						Fenetrebis.pan.add(targetLeDiv);
 
 						break recherche3;
@@ -2676,47 +2676,47 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 			int xCroix = xcoin+14+2*90;
 			int yCroix = ycoin+35+2*90;
 			TargetCroix tgc = new TargetCroix(2, 2);
-			tgc.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+0*90;
 			yCroix = ycoin+35+2*90;
 			TargetCroix20 tgc20 = new TargetCroix20(2, 0);
-			tgc20.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc20.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+1*90;
 			yCroix = ycoin+35+2*90;
 			TargetCroix21 tgc21 = new TargetCroix21(2, 1);
-			tgc21.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc21.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+3*90;
 			yCroix = ycoin+35+2*90;
 			TargetCroix23 tgc23 = new TargetCroix23(2, 3);
-			tgc23.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc23.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+4*90;
 			yCroix = ycoin+35+2*90;
 			TargetCroix24 tgc24 = new TargetCroix24(2, 4);
-			tgc24.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc24.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+2*90;
 			yCroix = ycoin+35+0*90;
 			TargetCroix02 tgc02 = new TargetCroix02(0, 2);
-			tgc02.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc02.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+2*90;
 			yCroix = ycoin+35+1*90;
 			TargetCroix12 tgc12 = new TargetCroix12(1, 2);
-			tgc12.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc12.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+2*90;
 			yCroix = ycoin+35+3*90;
 			TargetCroix32 tgc32 = new TargetCroix32(3, 2);
-			tgc32.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc32.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			xCroix = xcoin+14+2*90;
 			yCroix = ycoin+35+4*90;
 			TargetCroix42 tgc42 = new TargetCroix42(4, 2);
-			tgc42.setBounds(xCroix, yCroix, 72, hautmin);
+			tgc42.setBounds(xCroix, yCroix, Taille, hautmin);
 
 			Fenetrebis.pan.add(tgc); Fenetrebis.pan.add(tgc20); Fenetrebis.pan.add(tgc21); Fenetrebis.pan.add(tgc23);
 			Fenetrebis.pan.add(tgc02); Fenetrebis.pan.add(tgc12); Fenetrebis.pan.add(tgc32); Fenetrebis.pan.add(tgc42);
@@ -2747,7 +2747,7 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 				YduDive = ycoin+35+List1.get(D)*90;
 
 				TargetDivPris tmdiv = new TargetDivPris(List1.get(D), List2.get(D), NB_efface);
-				tmdiv.setBounds(XduDive, YduDive, 72, hautmin);
+				tmdiv.setBounds(XduDive, YduDive, Taille, hautmin);
 				Fenetrebis.pan.add(tmdiv);
 				
 			}

@@ -123,7 +123,7 @@ public class TargetAngel25 extends JComponent {
 							TargetAngelRCr tRCr = new TargetAngelRCr(i,j);
 							// This uses the same cell-to-pixel formula the constructor uses for this
 							// angel's start.
-							tRCr.setBounds((Plateaubis.xcoin+14+j*90),(Plateaubis.ycoin+35+i*90), 72, Plateaubis.hautmin);
+							tRCr.setBounds((Plateaubis.xcoin+14+j*90),(Plateaubis.ycoin+35+i*90), Plateaubis.Taille, Plateaubis.hautmin);
 							Fenetrebis.pan.add(tRCr);
 					    }
 					}

@@ -105,7 +105,7 @@ public class TargetUpEff1 extends JComponent {
       	// 507, that exit comes at tick 122.
       	EventQueue.invokeLater(() -> {
 	      	AssompVM ASSOMPtempVM = new AssompVM(Plateaubis.x_VCr,Plateaubis.y_VCr);
-	  		ASSOMPtempVM.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc, 72, Plateaubis.hautmin);
+	  		ASSOMPtempVM.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc, Plateaubis.Taille, Plateaubis.hautmin);
 	  		Fenetrebis.pan.add(ASSOMPtempVM);
       	});
       	}

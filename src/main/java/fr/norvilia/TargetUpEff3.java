@@ -60,7 +60,7 @@ public class TargetUpEff3 extends JComponent {
 	setLocation(Plateaubis.xcoin+14+Yang*90, 0);//repositionner le composant d'animation  
 	// Each tick moves 5 px up and adds 5 to tps. The flash ends on the 4th tick (tps 20) and
 	// Don1033 is added on the 31st (tps 155). The stop flags make each step run only once.
-	y-=speed;tps+=speed;if(tps>15 && !stop1){stop1=true;Plateaubis.flash=false;Fenetrebis.pan.repaint();}if(tps>150 && !stop2){stop2=true;EventQueue.invokeLater(() -> {Don1033 don=new Don1033(Plateaubis.x_VCr,Plateaubis.y_VCr);don.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc,72,Plateaubis.hautmin);Fenetrebis.pan.add(don);});}if (y<-100 && !stop){stop=true;threadANG.interrupt();EventQueue.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();});}}
+	y-=speed;tps+=speed;if(tps>15 && !stop1){stop1=true;Plateaubis.flash=false;Fenetrebis.pan.repaint();}if(tps>150 && !stop2){stop2=true;EventQueue.invokeLater(() -> {Don1033 don=new Don1033(Plateaubis.x_VCr,Plateaubis.y_VCr);don.setBounds(Plateaubis.XduVMc, Plateaubis.YduVMc,Plateaubis.Taille,Plateaubis.hautmin);Fenetrebis.pan.add(don);});}if (y<-100 && !stop){stop=true;threadANG.interrupt();EventQueue.invokeLater(() -> {Fenetrebis.pan.remove(this);Fenetrebis.pan.revalidate();});}}
 	public void paintComponent(Graphics g) {super.paintComponent(g);setBackground(Color.WHITE);Graphics2D g2d = (Graphics2D) g;transform.setToIdentity();transform.translate(0,y);g2d.drawImage(imgFrames[currentFrame], transform, null);}	/**Lancement de l'animation des objets  graphique en fonction du temps*/class ThreadANG extends Thread{
 	public void run(){try{
 	     // 1000/33 is integer division, so each tick sleeps 30 ms.
