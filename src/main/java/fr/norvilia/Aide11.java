@@ -96,8 +96,8 @@ public class Aide11 extends JComponent
     	Plateaubis.largmin = dim.width;
     	Plateaubis.hautmin = dim.height;
     	// Example: width 1000 gives 269; width 400 gives -31, turned into 31 by abs.
-    	Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-    	Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin-462)/2) + 33;
+    	Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+    	Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2) + 33;
     	
     	this.setLocation(Plateaubis.xcoin, 0);
     	

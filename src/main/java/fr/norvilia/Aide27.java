@@ -84,8 +84,8 @@ private float alpha = 0f;
 		Plateaubis.hautmin = dim.height;
 		// Integer division runs before Math.floor, so the floor changes nothing. A 1000 px wide
 		// window gives (1000-462)/2 = 269, and abs turns a 400 px window's -31 into 31.
-		Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-(350+112))/2));
-		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-(350+112))/2)+33;
+		Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		
 		setLocation(Plateaubis.xcoin,0);			
 		//Affichage

@@ -76,8 +76,8 @@ public class AngeAnim extends JComponent {
 				Plateaubis.hautmin = dim.height;
 				// Integer division runs before Math.floor, so the floor changes nothing. A 1000 px
 				// wide window gives xcoin 269, and the layer sits at 269+194 = 463.
-				Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-(350+112))/2));
-				Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-(350+112))/2)+33;
+				Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+				Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 				
 				setLocation(Plateaubis.xcoin+14+180,0);
 		

@@ -75,8 +75,8 @@ public class AngeBoost extends JComponent {
     Plateaubis.hautmin = dim.height;
     // The integer division runs before Math.floor; a 1000x800 window gives xcoin 269 and ycoin
     // 202, and a 400-wide one gives abs(-31) = 31.
-    Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-462)/2));
-    Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-462)/2))+33;
+    Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-Plateaubis.largminn)/2));
+    Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-Plateaubis.largminn)/2))+33;
     setLocation(Plateaubis.xcoin,0);
     // fade in; once fully opaque, hold a moment then restore the angel animation
     alpha += speed;

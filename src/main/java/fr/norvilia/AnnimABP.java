@@ -64,7 +64,7 @@ g2d.setRenderingHint(
                      RenderingHints.KEY_TEXT_ANTIALIASING,
                      RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
     // Recomputed on every paint so the ellipses below follow the current window width.
-    Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-462)/2));
+    Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-Plateaubis.largminn)/2));
                      gradientb = new LinearGradientPaint(
                      new Point(0, Plateaubis.hautmin), 
                      new Point(Plateaubis.largmin, 0),
@@ -107,7 +107,7 @@ new float[] { 0.0f, 0.15f, 0.5f, 0.85f, 1.0f },
 new Color[] { new Color(255,255,255), new Color(255,255,0,100),  new Color(255,255,255, 200), new Color(255,215,0,100), new Color(255,255,255,0) },                               MultipleGradientPaint.CycleMethod.REFLECT);
 g2d.setPaint(R);
 Ellipse2D.Double Circle = new Ellipse2D.Double(
-((Plateaubis.xcoin-133)), 0, 462+276, hauteur);
+((Plateaubis.xcoin-133)), 0, Plateaubis.largminn+276, hauteur);
 g2d.fill(Circle);
 
                      RadialGradientPaint R1 = new RadialGradientPaint(
@@ -116,7 +116,7 @@ new float[] { 0.0f, 0.15f, 0.5f, 0.85f, 1.0f },
 new Color[] { new Color(255,255,255), new Color(255,255,0,100),  new Color(255,255,255, 200), new Color(255,215,0,100), new Color(255,255,255,0) },                               MultipleGradientPaint.CycleMethod.REFLECT);
 g2d.setPaint(R1);
 Ellipse2D.Double Circle1 = new Ellipse2D.Double(
-((Plateaubis.xcoin-133)), 0, 462+276, hauteur);
+((Plateaubis.xcoin-133)), 0, Plateaubis.largminn+276, hauteur);
 g2d.fill(Circle1);
 
                      RadialGradientPaint R2 = new RadialGradientPaint(
@@ -125,7 +125,7 @@ new float[] { 0.0f, 0.15f, 0.5f, 0.85f, 1.0f },
 new Color[] { new Color(255,255,255), new Color(255,255,0,100),  new Color(255,255,255, 200), new Color(255,215,0,100), new Color(255,255,255,0) },                               MultipleGradientPaint.CycleMethod.REFLECT);
 g2d.setPaint(R2);
 Ellipse2D.Double Circle2 = new Ellipse2D.Double(
-((Plateaubis.xcoin-133)), 0, 462+276, hauteur);
+((Plateaubis.xcoin-133)), 0, Plateaubis.largminn+276, hauteur);
 g2d.fill(Circle2);
     if(AnnimC.francais==false) currentFrame = 1;
     // centre the image scaled by sidell
@@ -158,8 +158,8 @@ public void update() {
             setVisible(false);  
             Univers33.fenetre.remove(this);
             // Recomputed for the current window before the board panel is added back.
-            Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-462)/2));
-            Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-462)/2))+33;  
+            Plateaubis.xcoin = Math.abs((int)Math.floor(((Plateaubis.largmin)-Plateaubis.largminn)/2));
+            Plateaubis.ycoin = (int)(Math.floor(((Plateaubis.hautmin)-Plateaubis.largminn)/2))+33;  
             Univers33.fenetre.add(Fenetrebis.pan);
             Plateaubis.startagain();
         });

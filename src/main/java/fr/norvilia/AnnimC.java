@@ -162,7 +162,7 @@ public class AnnimC extends JPanel
 
 // Integer division truncates, then abs turns narrow windows into a positive offset: width 1000
 // gives 269, width 400 gives 31.
-Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
+Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
 
  gradientb = new LinearGradientPaint(
                        new Point(0, Plateaubis.hautmin),
@@ -379,11 +379,11 @@ public void PrepareImages()
            Univers33.fenetre.setJMenuBar(Fenetrebis.menuBar);
          Univers33.fenetre.setVisible(true);
 
-    Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
+    Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
             // Integer division already truncates toward zero, so Math.floor changes nothing. An
             // 800-pixel height gives 169 + 33 = 202. Unlike xcoin it is not made positive, so heights
             // of 394 or less give a negative value.
-            Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+            Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
             // With a null layout the setBounds positions given to the children are kept as set.
             Fenetrebis.pan.setLayout(null);
      //--------------------------( ange gardienne)------------------------

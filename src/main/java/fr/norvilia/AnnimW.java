@@ -155,9 +155,9 @@ public class AnnimW extends JPanel {
 		Plateaubis.hautmin = dim.height;
 		// Integer division already floors. The abs keeps narrow windows positive: width 800 gives
 		// 169, width 400 gives |-31| = 31.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - 462) / 2));
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
 		// Height 600 gives 69 + 33 = 102.
-		Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33;
+		Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33;
 		setLocation(0, 0);
 		setBounds(0, 0, Plateaubis.largmin, Plateaubis.hautmin);
 		// alpha rises by one per 30 ms tick, so the fade takes 255 ticks, about 7.7 seconds plus

@@ -81,7 +81,7 @@ public class AnnimZ extends JPanel {
 				RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 
 		Plateaubis.xcoin = Math.abs((int) Math
-				.floor((Plateaubis.largmin - 462) / 2));
+				.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
 
 		gradientb = new LinearGradientPaint(new Point(0, Plateaubis.hautmin),
 				new Point(Plateaubis.largmin, 0), new float[] { 0f, 0.5f, 1f },
@@ -208,8 +208,8 @@ public class AnnimZ extends JPanel {
 			
 			
 				Plateaubis.xcoin = Math.abs((int) Math
-						.floor((Plateaubis.largmin - 462) / 2));
-				Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33;
+						.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
+				Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33;
 				Plateaubis.FIN33(Univers33.Grille);
 			
 				Univers33.fenetre.add(Fenetrebis.pan);

@@ -79,8 +79,8 @@ public class AssompVM extends JComponent {
 		Plateaubis.largmin = dim.width;
 		Plateaubis.hautmin = dim.height;
 		Plateaubis.xcoin = Math.abs((int) Math
-				.floor((Plateaubis.largmin - 462) / 2));
-		Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33;
+				.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
+		Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33;
 
 		// The column follows the board after a resize. Vertical motion is carried by the
 		// transform, not by the component position.

@@ -144,10 +144,10 @@ public class CroixScintil extends JComponent {
 
     	// Integer division already truncates, and abs turns a window narrower than 462 into a
     	// positive offset. Width 800 gives 169 and width 400 gives 31.
-    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
         // This has no abs, so a window shorter than 462 gives less than 33. For example, height
         // 600 gives 69 + 33 = 102.
-        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
+        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;
     	
     	
     	// The component covers the cross's column at full height. The vertical move comes from the

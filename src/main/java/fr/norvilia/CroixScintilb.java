@@ -144,8 +144,8 @@ public class CroixScintilb extends JComponent {
 
     	// Integer division truncates, and abs keeps the offset positive for windows narrower than
     	// 462. Width 800 gives 169 and width 400 gives 31.
-    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
-        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
+        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;
     	
     	
     	// Only the column follows the window. The vertical position lives in y and is applied by

@@ -144,8 +144,8 @@ public class CroixScintilg extends JComponent {
 
     	// Integer division truncates, and abs keeps the offset positive for windows narrower than
     	// 462. Width 800 gives 169 and width 400 gives 31.
-    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
-        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
+        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;
     	
     	
     	// The component spans the cross's row from the left edge. The leftward move comes from the

@@ -122,8 +122,8 @@ public class DescenteVM extends JComponent {
     	Plateaubis.hautmin = dim.height;
     	
 
-    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
-        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
+        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;
     	
     	
     	// This is column 2, the same cell that Grille[2][2] marks at the end.

@@ -136,8 +136,8 @@ public class Don1033 extends JComponent {
 
     	// Integer division truncates, and abs keeps the offset positive for windows narrower than
     	// 462. Width 800 gives 169.
-    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
-        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462)/2) + 33;
+    	Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
+        Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;
     	
     	
     	// Only the column follows the window. The upward drift is kept in y and applied by the

@@ -97,7 +97,7 @@ public void paintComponent(Graphics gr) {
 	int aide_larg = dim.width; int aide_haut = dim.height; // Recuperer la taille du panneau
 	// Integer division already truncates, so the floor changes nothing. For a 1333 px panel, (1333
 	// - 462) / 2 = 435. For a 400 px panel, -31 becomes 31 through abs.
-	xcoin= Math.abs((int)Math.floor((getWidth() - 462 ) / 2)); 
+	xcoin= Math.abs((int)Math.floor((getWidth() - Plateaubis.largminn ) / 2)); 
 	
 	Graphics2D g2d = (Graphics2D) gr;
 	// Antialiasing is enabled for text only. The gradient rectangles are unaffected.

@@ -96,8 +96,8 @@ public class Licorne extends JComponent
 		Plateaubis.hautmin = dim.height;
 		
 		// Centres a 462 px board. A 1000x800 window gives xcoin 269 and ycoin 169+33=202.
-		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		
 				setLocation(Plateaubis.xcoin+14+Yang*90,0);
 		

@@ -98,7 +98,7 @@ public class  Performance extends JFrame {
 	  
 	  
 		// A panel width of 933 gives 235.
-		xcoin = Math.abs((int)Math.floor((getWidth()-462)/2));
+		xcoin = Math.abs((int)Math.floor((getWidth()-Plateaubis.largminn)/2));
 		
 	  
 	  

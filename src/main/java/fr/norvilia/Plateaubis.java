@@ -54,8 +54,8 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 	int decal = 0;
 	double dec = 0;
 	/**
-	 * Taille is the side of one clickable cell in pixels. largminn is the width given to every
-	 * help panel. hautmin is the height given to every overlay added to Fenetrebis.pan.
+	 * Taille is the side of one clickable cell in pixels. largminn is the side of the board, which
+	 * every help panel spans. hautmin is the height given to every overlay added to Fenetrebis.pan.
 	 */
  	public static int largminn = 462;
 	public static int side = 25;
@@ -1538,10 +1538,10 @@ public class Plateaubis extends JPanel implements MouseListener, MouseMotionList
 	    
 	    // Integer division already truncates, so Math.floor changes nothing. A width of 800 gives
 	    // (800-462)/2 = 169. Below 462, abs makes the offset positive: 400 gives 31, not -31.
-	    xcoin = Math.abs((int) Math.floor((largmin-462)/2));
+	    xcoin = Math.abs((int) Math.floor((largmin-largminn)/2));
 	    // Height 700 gives (700-462)/2 + 33 = 152. The 33 leaves room for the title above the
 	    // board.
-	    ycoin = (int) Math.floor((hautmin-462)/2)+33;
+	    ycoin = (int) Math.floor((hautmin-largminn)/2)+33;
 
 		Graphics2D g2d = (Graphics2D) g.create();
 		

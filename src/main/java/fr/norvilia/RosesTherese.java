@@ -91,8 +91,8 @@ public class RosesTherese extends JComponent
 		Plateaubis.largmin = dim.width;
 		Plateaubis.hautmin = dim.height;
 		
-		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		
 				setLocation(Plateaubis.xcoin,0);
 		

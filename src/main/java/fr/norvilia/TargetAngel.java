@@ -92,8 +92,8 @@ public class TargetAngel extends JComponent
 		Plateaubis.largmin = dim.width;
 		Plateaubis.hautmin = dim.height;
 		
-		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.xcoin =  Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		
 				// Only the column follows the board. Vertical movement comes from the transform in
 				// paintComponent.

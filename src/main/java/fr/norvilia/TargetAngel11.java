@@ -94,8 +94,8 @@ public class TargetAngel11 extends JComponent {
 		
 		// Centres the 462-pixel board, so a width of 800 gives 169. The division is on ints, so
 		// floor changes nothing.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);
 			

@@ -94,8 +94,8 @@ public class TargetAngel13 extends JComponent {
 		
 		// A height of 600 gives (600-462)/2 = 69, plus 33, so 102. The int division rounds before
 		// floor.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);
 			

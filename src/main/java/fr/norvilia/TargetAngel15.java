@@ -94,8 +94,8 @@ public class TargetAngel15 extends JComponent {
 		Plateaubis.hautmin = dim.height;
 		
 		// abs keeps xcoin non-negative even when the window is narrower than the 462-pixel board.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);
 			

@@ -96,8 +96,8 @@ public class TargetAngel2 extends JComponent {
 		
 		// A width of 900 centres the board at (900-462)/2 = 219. The division is on ints, so floor
 		// is a no-op.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		// The component stays pinned to the top of the panel, and only the drawn image moves.
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);

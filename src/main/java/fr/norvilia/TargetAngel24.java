@@ -93,8 +93,8 @@ public class TargetAngel24 extends JComponent {
 		Plateaubis.hautmin = dim.height;
 		
 		// A height of 600 gives ycoin 69+33 = 102. Integer division happens before floor.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);
 			

@@ -97,8 +97,8 @@ public class TargetAngel25 extends JComponent {
 		Plateaubis.hautmin = dim.height;
 		
 		// A width of 800 centres the 462-pixel board at 169. The int division makes floor a no-op.
-		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-462)/2));
-		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-462)/2))+33;
+		Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int) (Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2))+33;
 		
 		setLocation((Plateaubis.xcoin+14+Yang*90),0);
 			

@@ -84,7 +84,7 @@ public class TargetAngel27 extends JComponent {
 		// Recomputed each tick from the window size: width 1000 gives xcoin 269, height 700 gives
 		// ycoin 152.
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		// Only x follows the board; the rise comes from the translate in paintComponent.
 		setLocation(Plateaubis.xcoin+14+(Yang*90),0);
 		y-=speed;

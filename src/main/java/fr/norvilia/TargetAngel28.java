@@ -83,7 +83,7 @@ public class TargetAngel28 extends JComponent {
 		Plateaubis.largmin= dim.width;
 		Plateaubis.hautmin=dim.height; 
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		setLocation(Plateaubis.xcoin+14+(Yang*90),0);
 		y-=speed;
 		if(y<-100)

@@ -82,7 +82,7 @@ public class TargetAngel3 extends JComponent {
 		// non-negative when the window is narrower.
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
 		// Height 800 gives (800-462)/2+33 = 202.
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		setLocation(Plateaubis.xcoin+14+(Yang*90),0);
 		y-=speed;
 		if(y<-100)

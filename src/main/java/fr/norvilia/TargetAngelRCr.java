@@ -84,7 +84,7 @@ public class TargetAngelRCr extends JComponent {
 		Plateaubis.hautmin=dim.height; 
 		// Board corner from the window: width 1000 gives 269, height 700 gives 152.
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		setLocation(Plateaubis.xcoin+14+(Yang*90),0);
 		y-=speed;
 		if(y<-100)

@@ -79,7 +79,7 @@ public class TargetCroix extends JComponent {
 		Plateaubis.largmin= dim.width;
 		Plateaubis.hautmin=dim.height; 
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		// Unlike the rising sprites, the component itself sits on the cell, so the image is drawn
 		// at its origin.
 		setLocation(Plateaubis.xcoin+14+(Yang*90),Plateaubis.ycoin+35+(Xang*90));

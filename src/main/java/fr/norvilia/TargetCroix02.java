@@ -84,7 +84,7 @@ public class TargetCroix02 extends JComponent {
 		Plateaubis.hautmin=dim.height; 
 		Plateaubis.xcoin=Math.abs((int) Math.floor((Plateaubis.largmin-286-176)/2));
 		// Corner from the window size: width 1000 and height 700 give xcoin 269 and ycoin 152.
-		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+		Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 		// Follows the cell on resize: xcoin 269, ycoin 152, Xang 1 and Yang 2 put it at (463,
 		// 277).
 		setLocation(Plateaubis.xcoin+14+(Yang*90),Plateaubis.ycoin+35+(Xang*90));

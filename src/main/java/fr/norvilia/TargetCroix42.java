@@ -86,8 +86,8 @@ public class TargetCroix42 extends JComponent{
 		Plateaubis.hautmin = dim.height;
 		// Centres the 462 px board, so a width of 800 gives 169. The abs makes a window narrower
 		// than 462 give a positive offset.
-		Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - 462)/2));
-		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin - 462)/2) + 33;  
+		Plateaubis.xcoin = Math.abs((int)Math.floor((Plateaubis.largmin - Plateaubis.largminn)/2));
+		Plateaubis.ycoin = (int)Math.floor((Plateaubis.hautmin - Plateaubis.largminn)/2) + 33;  
 
 		// Follow the board when the window is resized
 		setLocation(Plateaubis.xcoin + 14 +  Yang*90, Plateaubis.ycoin + 35 +  Xang*90); 

@@ -93,8 +93,8 @@ public class TargetDivPris extends JComponent {
 	  Plateaubis.largmin = dim.width ;
 	  Plateaubis.hautmin = dim.height ;
 	  // Integer division already truncates: a width of 1000 gives (1000 - 462) / 2 = 269.
-	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - 462) / 2));
-	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33 ;
+	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
+	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33 ;
 	  
 	 
 	  // The strip is pinned to the panel top, so y is measured from there.

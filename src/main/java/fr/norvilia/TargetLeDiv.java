@@ -82,9 +82,9 @@ public class TargetLeDiv extends JComponent {
 	  Dimension dim = Univers33.fenetre.getSize();
 	  Plateaubis.largmin = dim.width ;
 	  Plateaubis.hautmin = dim.height ;
-	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - 462) / 2));
+	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
 	  // Example: a height of 800 gives (800 - 462) / 2 + 33 = 202.
-	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33 ;
+	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33 ;
 	  
 	 
 	  // Recomputed on every tick so the strip follows its column after a window resize.

@@ -72,8 +72,8 @@ public class TargetSixSixSix extends JComponent {
 	  Dimension dim = Univers33.fenetre.getSize();
 	  Plateaubis.largmin = dim.width ;
 	  Plateaubis.hautmin = dim.height ;
-	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - 462) / 2));
-	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - 462) / 2) + 33 ;
+	  Plateaubis.xcoin = Math.abs((int) Math.floor((Plateaubis.largmin - Plateaubis.largminn) / 2));
+	  Plateaubis.ycoin = (int) Math.floor((Plateaubis.hautmin - Plateaubis.largminn) / 2) + 33 ;
 	  // Follows the column given by Yang after a window resize.
 	  setLocation(Plateaubis.xcoin + 14 + (Yang * 90), 0);
 	  

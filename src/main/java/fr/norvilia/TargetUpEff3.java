@@ -55,7 +55,7 @@ public class TargetUpEff3 extends JComponent {
 	public void update() {Dimension dim = Univers33.fenetre.getSize();// récup
 	// dimensions
 	// Fenêtre
-	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 	// Only x follows the board; the vertical move is drawn through the transform.
 	setLocation(Plateaubis.xcoin+14+Yang*90, 0);//repositionner le composant d'animation  
 	// Each tick moves 5 px up and adds 5 to tps. The flash ends on the 4th tick (tps 20) and

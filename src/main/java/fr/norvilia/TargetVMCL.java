@@ -43,7 +43,7 @@ public class TargetVMCL extends JComponent {
 	imgFrames = new Image[numFrames];URL imgUrl = null;for (int i = 0; i < numFrames; i++) {imgUrl = getClass().getClassLoader().getResource(imgFileNames[i]);
 	if (imgUrl == null) {System.err.println("Couldn't find file: " + imgFileNames[i]);} else {try {imgFrames[i] = ImageIO.read(imgUrl);} catch (IOException ex) {ex.printStackTrace();}}}}
 	synchronized public void update() {Dimension dim = Univers33.fenetre.getSize();// récup dimensions Fenêtre
-	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 	setLocation(Plateaubis.XVMblink-48,Plateaubis.YVMblink-10);//repositionner le composant de clignotement  
 	// alpha starts at 1, so the first tick switches to fading out. compteur counts each arrival at
 	// full transparency.

@@ -45,7 +45,7 @@ public class TargetVMCL1 extends JComponent {
 	synchronized public void update() {Dimension dim = Univers33.fenetre.getSize();// récup
 	// dimensions
 	// Fenêtre
-	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-462)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-462)/2)+33;
+	Plateaubis.largmin = dim.width;Plateaubis.hautmin = dim.height;Plateaubis.xcoin=Math.abs((int)Math.floor((Plateaubis.largmin-Plateaubis.largminn)/2));Plateaubis.ycoin=(int)Math.floor((Plateaubis.hautmin-Plateaubis.largminn)/2)+33;
 	setLocation(Plateaubis.XVMblink,Plateaubis.YVMblink-14);//repositionner le composant de clignotement  
 	// alpha starts at 1, so the first tick already counts as 1. The 12th count comes at the start
 	// of a fade-out.
